@@ -1,0 +1,8 @@
+package R6;
+
+/**
+ * Zero-argument shape: c() takes nothing and returns an Object.
+ */
+public interface a_2 extends E6.c_2 {
+    Object c();
+}

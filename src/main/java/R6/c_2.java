@@ -1,0 +1,8 @@
+package R6;
+
+public interface c_2 extends E6.c_2 {
+    /**
+     * One-argument shape: k maps a single Object to an Object.
+     */
+    Object k(Object p0);
+}

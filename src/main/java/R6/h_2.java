@@ -1,0 +1,8 @@
+package R6;
+
+public interface h_2 extends E6.c_2 {
+    /**
+     * Five-argument shape: m takes five Objects and returns one.
+     */
+    Object m(Object p0, Object p1, Object p2, Object p3, Object p4);
+}

@@ -1,0 +1,46 @@
+package app.backup.ui;
+
+import S6.k_2;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import java.util.List;
+
+public final class AccountViewState {
+	/**
+	 * account may be null. driveBackups may not, as the constructor checks.
+	 */
+	public final GoogleSignInAccount account;
+	public final List driveBackups;
+
+	public AccountViewState(GoogleSignInAccount account, List driveBackups) {
+		k_2.f(driveBackups, "driveBackups");
+		this.account = account;
+		this.driveBackups = driveBackups;
+	}
+
+	@Override
+	public final String toString() {
+		// Note that the account is labelled "user" in this output.
+		return "AccountViewState(user=" + this.account + ", driveBackups=" + this.driveBackups + ")";
+	}
+
+	@Override
+	public final int hashCode() {
+		// A null account hashes to 0, and the fields combine with 31. For example, hashes 2 and 5
+		// give 2*31+5 = 67.
+		int result = this.account == null ? 0 : this.account.hashCode();
+		result = result * 0x1f + this.driveBackups.hashCode();
+		return result;
+	}
+
+	@Override
+	public final boolean equals(Object object) {
+		if (this == object) return true;
+		if (!(object instanceof AccountViewState)) return false;
+		AccountViewState other = (AccountViewState) object;
+		if (!k_2.a(this.account, other.account)) return false;
+		if (!k_2.a(this.driveBackups, other.driveBackups)) return false;
+		return true;
+	}
+}

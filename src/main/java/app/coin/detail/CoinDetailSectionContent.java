@@ -1,0 +1,150 @@
+package app.coin.detail;
+
+import app.callbacks.Callback;
+import app.coins2.CoinQuantity;
+import app.lang.Checks;
+import app.lang.LambdaBase;
+import app.result.NoResult;
+import app.ui.adapters.ZeroArgAdapter;
+import app.ui.function.OneArgFunction;
+import app.ui.function.ThreeArgFunction;
+import app.ui.function.ZeroArgFunction;
+import app.ui.links.CursorUtil;
+import app.ui.pager.PagerContent;
+import app.ui.runtime.ComposerDefaults;
+import app.ui.runtime.ComposerHandle;
+import app.ui.runtime.EmptyMarker;
+import app.ui.scope.PagerScope;
+
+import com.google.android.gms.internal.play_billing.C_2;
+
+import java.util.List;
+
+/**
+ * Content for one detail section chosen by section: 0 title link, 1 quantity with grade controls,
+ * 2 year coins, 3 commemorative coins of the country, any other value circulation coins of the
+ * country.
+ */
+public final class CoinDetailSectionContent extends LambdaBase implements ThreeArgFunction {
+    public final int section;
+    public final DetailState sectionState;
+    public final OneArgFunction onAction;
+    public CoinDetailSectionContent(int section, OneArgFunction onAction, DetailState sectionState) {
+        super(3);
+        this.section = section;
+        this.sectionState = sectionState;
+        this.onAction = onAction;
+    }
+    @Override
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
+        PagerScope scope = (PagerScope)receiver;
+        ComposerHandle composer = (ComposerHandle)composerArg;
+        int i = ((Number)changedArg).intValue();
+        // The receiver is checked before the skip test, so a null scope throws even on a skipped
+        // pass.
+        Checks.checkNotNullArgument(scope, "$this$item");
+        // nothing changed and the composer may skip this item
+        if((i & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+            return NoResult.INSTANCE;
+        }
+        switch(section) {
+            case 0: {
+                String title = sectionState.coin.title;
+                // Each callback is remembered in its own group and rebuilt only when onAction
+                // changes or nothing is stored yet, so unchanged passes reuse the same object.
+                composer.startGroup(-626891852);
+                boolean args = composer.changed(onAction);
+                Object object = composer.rememberedValue();
+                if (args || object == ComposerDefaults.EMPTY) {
+                    object = new ZeroArgAdapter(2, onAction);
+                    composer.updateRememberedValue(object);
+                }
+                // endGroup runs on both the rebuild and the reuse path, keeping every startGroup
+                // paired.
+                composer.endGroup(false);
+                CursorUtil.showLink(title, (ZeroArgFunction) object, composer, 0);
+                return NoResult.INSTANCE;
+            }
+            case 1: {
+                CoinQuantity coinQuantity = sectionState.coin.quantity;
+                composer.startGroup(-626853097);
+                boolean args1 = composer.changed(onAction);
+                Object obj1 = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (args1 || obj1 == empty) {
+                    obj1 = new Callback(7, onAction);
+                    composer.updateRememberedValue(obj1);
+                }
+                OneArgFunction oneArgFunction = (OneArgFunction) obj1;
+                composer.endGroup(false);
+                // The second callback gets its own group and key, so the two remembered slots stay
+                // apart.
+                composer.startGroup(-626850854);
+                boolean args2 = composer.changed(onAction);
+                Object obj2 = composer.rememberedValue();
+                if (args2 || obj2 == empty) {
+                    obj2 = new Callback(8, onAction);
+                    composer.updateRememberedValue(obj2);
+                }
+                composer.endGroup(false);
+                // Both callbacks wrap the same onAction and differ only in the kind passed to
+                // Callback.
+                PagerContent.render(coinQuantity, sectionState.hideGrades, oneArgFunction, (OneArgFunction) obj2, composer, 72);
+                return NoResult.INSTANCE;
+            }
+            case 2: {
+                List coins = sectionState.yearCoins;
+                String yearName = sectionState.coin.yearName;
+                composer.startGroup(-626832670);
+                boolean args3 = composer.changed(onAction);
+                Object object1 = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (args3 || object1 == empty) {
+                    object1 = new Callback(9, onAction);
+                    composer.updateRememberedValue(object1);
+                }
+                OneArgFunction oneArgFunction1 = (OneArgFunction) object1;
+                composer.endGroup(false);
+                // DetailNavigationAction is built fresh on every pass rather than remembered; its
+                // first argument follows the section, 0 here and 1 and 2 in the two country
+                // sections.
+                C_2.a(coins, yearName, oneArgFunction1, new DetailNavigationAction(0, onAction, sectionState), composer, 8);
+                return NoResult.INSTANCE;
+            }
+            case 3: {
+                List coins = sectionState.countryCommemorativeCoins;
+                String countryName = sectionState.coin.countryName;
+                composer.startGroup(-626818238);
+                boolean args3 = composer.changed(onAction);
+                Object object1 = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (args3 || object1 == empty) {
+                    object1 = new Callback(10, onAction);
+                    composer.updateRememberedValue(object1);
+                }
+                OneArgFunction oneArgFunction1 = (OneArgFunction) object1;
+                composer.endGroup(false);
+                C_2.a(coins, countryName, oneArgFunction1, new DetailNavigationAction(1, onAction, sectionState), composer, 8);
+                return NoResult.INSTANCE;
+            }
+            // Any section other than 0 to 3 lands here and shows the country's circulation coins.
+            default: {
+                List coins = sectionState.countryCirculationCoins;
+                String countryName = sectionState.coin.countryName;
+                composer.startGroup(-626803742);
+                boolean args3 = composer.changed(onAction);
+                Object object1 = composer.rememberedValue();
+                EmptyMarker empty = ComposerDefaults.EMPTY;
+                if (args3 || object1 == empty) {
+                    object1 = new Callback(11, onAction);
+                    composer.updateRememberedValue(object1);
+                }
+                OneArgFunction oneArgFunction1 = (OneArgFunction) object1;
+                composer.endGroup(false);
+                C_2.a(coins, countryName, oneArgFunction1, new DetailNavigationAction(2, onAction, sectionState), composer, 8);
+                return NoResult.INSTANCE;
+            }
+        }
+    }
+}

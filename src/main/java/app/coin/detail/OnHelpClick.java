@@ -1,0 +1,37 @@
+package app.coin.detail;
+
+import app.lang.Checks;
+
+/**
+ * Event carrying a help url; equality goes through Checks.areEqual on the url.
+ */
+public final class OnHelpClick implements CoinEvent {
+    public final String url;
+
+    public OnHelpClick(String url) {
+        this.url = url;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean eq;
+        if(obj instanceof OnHelpClick) {
+            eq = Checks.areEqual(url, ((OnHelpClick)obj).url);
+        }
+        else {
+            eq = false;
+        }
+        return eq;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null url throws NullPointerException when hashed, although the constructor accepts it.
+        return url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnHelpClick(url=" + url + ")";
+    }
+}

@@ -1,0 +1,38 @@
+package app.coin.detail;
+
+import app.lang.Checks;
+
+public final class OnNoteChange implements CoinEvent {
+    public final String newNote;
+
+    /**
+     * The note is kept as given, and equality goes through Checks.areEqual.
+     */
+    public OnNoteChange(String newNote) {
+        this.newNote = newNote;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean eq;
+        if(obj instanceof OnNoteChange) {
+            eq = Checks.areEqual(newNote, ((OnNoteChange) obj).newNote);
+        }
+        else {
+            eq = false;
+        }
+        return eq;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A null note throws NullPointerException when hashed, although the constructor accepts
+        // it.
+        return newNote.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "OnNoteChange(newNote=" + newNote + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.coin.detail
+
+import app.coins2.GroupItem
+
+class ReloadCoroutine(
+    private val owner: CoinViewModel,
+    private val entry: GroupItem
+) {
+    suspend operator fun invoke() {
+        // The coin id is read when this runs, so it targets the coin shown then.
+        val id = owner.uiState.value.coin.id
+        owner.useCases.reload(id, entry)
+    }
+}

@@ -1,0 +1,61 @@
+package app.di;
+
+import app.components.SingletonComponentMarker;
+
+import app.context.ContextModule;
+
+import app.generated.GeneratedComponentMarker;
+
+import app.inject.CachedProvider;
+import app.inject.InstanceProvider;
+
+import app.modules.DataModule;
+
+/**
+ * Go by each provider's case number, not its field name. For example, appRepositoryProvider yields
+ * CountryCatalog (case 4), remoteSourceProvider yields CoinUiMapper (case 5), dispatcherProvider
+ * yields AppCoroutineScope (case 6), and settingsProvider yields YearCatalog (case 8).
+ */
+public final class SingletonComponent implements SingletonComponentMarker, GeneratedComponentMarker, SingletonEntryPoint {
+
+  public final ContextModule appModule;
+
+  public final InstanceProvider coroutineScopeProvider;
+
+  public final InstanceProvider daoProvider;
+
+  public final InstanceProvider databaseProvider;
+
+  public final InstanceProvider dispatcherProvider;
+
+  public final DataModule stateModule;
+
+  public final InstanceProvider preferencesProvider;
+
+  public final InstanceProvider remoteSourceProvider;
+
+  public final InstanceProvider settingsProvider;
+
+  public final InstanceProvider syncRepositoryProvider;
+
+  public final InstanceProvider appRepositoryProvider;
+
+  public final SingletonComponent self = this;
+
+  public SingletonComponent(ContextModule appModule, DataModule stateModule) {
+    this.appModule = appModule;
+    this.stateModule = stateModule;
+    // Each BindingProvider reads this component's fields only when get runs, so the assignment
+    // order does not matter here. The database provider (case 1) must still exist before the DAO
+    // provider (case 0) is first used.
+    this.databaseProvider = CachedProvider.of(new BindingProvider(this, 1));
+    this.daoProvider = CachedProvider.of(new BindingProvider(this, 0));
+    this.preferencesProvider = CachedProvider.of(new BindingProvider(this, 2));
+    this.coroutineScopeProvider = CachedProvider.of(new BindingProvider(this, 3));
+    this.appRepositoryProvider = CachedProvider.of(new BindingProvider(this, 4));
+    this.remoteSourceProvider = CachedProvider.of(new BindingProvider(this, 5));
+    this.dispatcherProvider = CachedProvider.of(new BindingProvider(this, 6));
+    this.syncRepositoryProvider = CachedProvider.of(new BindingProvider(this, 7));
+    this.settingsProvider = CachedProvider.of(new BindingProvider(this, 8));
+  }
+}

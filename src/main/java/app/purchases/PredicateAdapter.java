@@ -1,0 +1,37 @@
+package app.purchases;
+
+import lambdas.BaseLambda;
+
+import app.ui.function.OneArgFunction;
+
+import java.util.function.Predicate;
+
+/**
+ * Adapts a boolean-returning one-argument function to a {@link Predicate}.
+ */
+public final class PredicateAdapter implements Predicate {
+    public final int kind;
+    public final OneArgFunction delegate;
+
+    public PredicateAdapter(BaseLambda delegate, int kind) {
+        this.kind = kind;
+        this.delegate = (OneArgFunction) delegate;
+    }
+
+    /**
+     * Both kinds behave the same. A non-Boolean result from the delegate throws
+     * ClassCastException, and a null result throws NullPointerException when unboxed.
+     */
+    @Override
+    public final boolean test(Object t) {
+        switch (this.kind) {
+            case 0:
+                Object invoke = this.delegate.invoke(t);
+                return ((Boolean) invoke).booleanValue();
+
+            default:
+                Object invoke2 = this.delegate.invoke(t);
+                return ((Boolean) invoke2).booleanValue();
+        }
+    }
+}

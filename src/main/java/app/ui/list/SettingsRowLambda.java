@@ -1,0 +1,95 @@
+package app.ui.list;
+
+import callbacks.OnClickFunction;
+
+import counts.IntRange;
+
+import app.ui.function.OneArgFunction;
+import app.ui.function.ThreeArgFunction;
+import app.ui.function.ZeroArgFunction;
+
+import internal.Intrinsics;
+import internal.Lambda;
+
+import lang.Unit;
+
+import lazygrid.LazyItemScope;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * A settings row whose variant picks between a min and max row (0) and a single-value row (any
+ * other value). The constructor takes onClick before variant.
+ */
+public final class SettingsRowLambda extends Lambda implements ThreeArgFunction {
+    public final IntRange resources;
+    public final int variant;
+    public final OneArgFunction onClick;
+
+    public SettingsRowLambda(IntRange resources, OneArgFunction onClick, int variant) {
+        super(3);
+        this.variant = variant;
+        this.resources = resources;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        switch (variant) {
+            case 0: {
+                LazyItemScope lazyItemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                final int intValue = ((Number) third).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    // min and max are read from the range on every call that does not skip, not
+                    // remembered. They may be null and are passed on as boxed Integers.
+                    IntRange range = this.resources;
+                    final Integer min = range.min;
+                    final Integer max = range.max;
+                    composer.startReplaceGroup(1718154975);
+                    OneArgFunction oneArgFunction = this.onClick;
+                    boolean changed = composer.changed(oneArgFunction);
+                    Object remembered = composer.rememberedValue();
+                    // A new callback is made only when onClick changed or nothing is stored yet.
+                    // Otherwise the stored instance is reused.
+                    if (changed || remembered == ComposerKt.EMPTY) {
+                        remembered = new OnClickFunction(8, oneArgFunction);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    composer.endGroup(false);
+                    com.google.android.gms.internal.auth.k_2.a(2131756014, null, min, max, false, zeroArgFunction, composer, 0, 18);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            default: {
+                LazyItemScope lazyItemScope = (LazyItemScope) first;
+                Composer composer = (Composer) second;
+                final int intValue = ((Number) third).intValue();
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                    // Only value is read in this branch. min and max are not passed.
+                    final Integer num = this.resources.value;
+                    composer.startReplaceGroup(1718163775);
+                    OneArgFunction oneArgFunction = this.onClick;
+                    boolean changed = composer.changed(oneArgFunction);
+                    Object remembered = composer.rememberedValue();
+                    if (changed || remembered == ComposerKt.EMPTY) {
+                        remembered = new OnClickFunction(9, oneArgFunction);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    composer.endGroup(false);
+                    com.google.android.gms.internal.auth.k_2.a(2131755863, null, num, null, false, zeroArgFunction, composer, 0, 26);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
