@@ -1,0 +1,8 @@
+// Stand-in for the Play billing library (a billing service that is not rebuilt here; see README):
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+    void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases);
+}

@@ -1,0 +1,18 @@
+// Stand-in for Google sign-in (a sign-in service that is not rebuilt here; see README): a token request that needs the user (GoogleAccountCredential catches it).
+package com.google.android.gms.auth;
+
+import android.content.Intent;
+
+public class UserRecoverableAuthException extends GoogleAuthException {
+
+    private final Intent intent;
+
+    public UserRecoverableAuthException(String message, Intent intent) {
+        super(message);
+        this.intent = intent;
+    }
+
+    public Intent getIntent() {
+        return intent;
+    }
+}
