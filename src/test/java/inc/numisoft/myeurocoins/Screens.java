@@ -21,14 +21,15 @@ public final class Screens {
     private Screens() {
     }
 
-    /** The row of a drawer list whose name is the given one, bound as the list binds it. */
+    /** The row of a drawer list whose name (or own text) is the given one, bound as the list binds it. */
     public static View drawerRow(RecyclerView list, String name) {
         RecyclerView.Adapter adapter = list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
             adapter.bindViewHolder(holder, i);
-            TextView rowName = holder.itemView.findViewById(R.id.navigation_item_name);
-            if (rowName != null && name.contentEquals(rowName.getText())) {
+            View named = holder.itemView.findViewById(R.id.navigation_item_name);
+            TextView rowName = (TextView) (named != null ? named : holder.itemView);
+            if (name.contentEquals(rowName.getText())) {
                 return holder.itemView;
             }
         }
