@@ -71,7 +71,7 @@ public class BrowseTest {
 
         assertEquals("2007 Rome", activity.toolbarButton.getText().toString());
         assertEquals("All countries", activity.tvCountry.getText().toString());
-        assertEquals(Arrays.asList("a2007_tor_it", "a2007_tor_fr"), gridImages(activity.mainGridView));
+        assertEquals(Arrays.asList("a2007_tor_it", "a2007_tor_fr", "a2007_tor_de_a"), gridImages(activity.mainGridView));
         TextView year = activity.mainGridView.getAdapter().getView(0, null, activity.mainGridView).findViewById(R.id.tvYear);
         assertEquals("2007", year.getText().toString());
     }
