@@ -579,6 +579,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
         Drive googleDriveService = new Drive.Builder(AndroidHttp.newCompatibleTransport(), new GsonFactory(), credential)
                 .setApplicationName("inc.numisoft.myeurocoins")
+                .setRootUrl(System.getProperty("drive.root.url", Drive.DEFAULT_ROOT_URL))
                 .build();
 
         driveHelper = new DriveHelper(googleDriveService);
