@@ -1,6 +1,6 @@
 package R6;
 
-public interface c_2 extends E6.c_2 {
+public interface c_2 extends kotlin.Function {
     /**
      * One-argument shape: k maps a single Object to an Object.
      */

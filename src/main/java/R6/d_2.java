@@ -1,7 +1,7 @@
 package R6;
 
 /**
- * Declares no method of its own; only the E6.c_2 supertype applies.
+ * Declares no method of its own; only the kotlin.Function supertype applies.
  */
-public interface d_2 extends E6.c_2 {
+public interface d_2 extends kotlin.Function {
 }

@@ -1,6 +1,6 @@
 package R6;
 
-public interface e_2 extends E6.c_2 {
+public interface e_2 extends kotlin.Function {
     /**
      * Two-argument shape: i takes two Objects and returns one.
      */

@@ -1,6 +1,6 @@
 package R6;
 
-public interface f_2 extends E6.c_2 {
+public interface f_2 extends kotlin.Function {
     /**
      * Three-argument shape; CoinCardContent implements h with scope, composer and flags.
      */

@@ -1,6 +1,6 @@
 package R6;
 
-public interface g extends E6.c_2 {
+public interface g extends kotlin.Function {
 
     /**
      * Four-argument shape: r takes four Objects and returns one.

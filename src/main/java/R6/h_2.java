@@ -1,6 +1,6 @@
 package R6;
 
-public interface h_2 extends E6.c_2 {
+public interface h_2 extends kotlin.Function {
     /**
      * Five-argument shape: m takes five Objects and returns one.
      */

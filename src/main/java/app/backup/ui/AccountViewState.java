@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
@@ -14,7 +14,7 @@ public final class AccountViewState {
 	public final List driveBackups;
 
 	public AccountViewState(GoogleSignInAccount account, List driveBackups) {
-		k_2.f(driveBackups, "driveBackups");
+		Intrinsics.checkNotNullParameter(driveBackups, "driveBackups");
 		this.account = account;
 		this.driveBackups = driveBackups;
 	}
@@ -39,8 +39,8 @@ public final class AccountViewState {
 		if (this == object) return true;
 		if (!(object instanceof AccountViewState)) return false;
 		AccountViewState other = (AccountViewState) object;
-		if (!k_2.a(this.account, other.account)) return false;
-		if (!k_2.a(this.driveBackups, other.driveBackups)) return false;
+		if (!Intrinsics.areEqual(this.account, other.account)) return false;
+		if (!Intrinsics.areEqual(this.driveBackups, other.driveBackups)) return false;
 		return true;
 	}
 }
