@@ -1,6 +1,6 @@
 package collection.menu;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu event for a collection filter; two events are equal when their filters are equal.
@@ -18,7 +18,7 @@ public final class OnCollectionClick implements MenuEvent {
         boolean result = false;
         if (sameType) {
             String filter = ((OnCollectionClick) o).filter;
-            if (Checks.areEqual(this.filter, filter)) {
+            if (Intrinsics.areEqual(this.filter, filter)) {
                 result = true;
             }
         }

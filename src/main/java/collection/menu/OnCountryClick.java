@@ -1,6 +1,6 @@
 package collection.menu;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu event for one country; equality and hash depend only on countryId.
@@ -18,7 +18,7 @@ public final class OnCountryClick implements MenuEvent {
         boolean result = false;
         if (sameType) {
             String countryId = ((OnCountryClick) o).countryId;
-            if (Checks.areEqual(this.countryId, countryId)) {
+            if (Intrinsics.areEqual(this.countryId, countryId)) {
                 result = true;
             }
         }

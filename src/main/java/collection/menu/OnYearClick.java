@@ -1,6 +1,6 @@
 package collection.menu;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu event for one year; equal events carry equal yearId values.
@@ -18,7 +18,7 @@ public final class OnYearClick implements MenuEvent {
         boolean result = false;
         if (sameType) {
             String yearId = ((OnYearClick) o).yearId;
-            if (Checks.areEqual(this.yearId, yearId)) {
+            if (Intrinsics.areEqual(this.yearId, yearId)) {
                 result = true;
             }
         }

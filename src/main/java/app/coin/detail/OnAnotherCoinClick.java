@@ -1,9 +1,9 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event carrying a coin id; two events are equal when Checks.areEqual accepts their ids.
+ * Event carrying a coin id; two events are equal when Intrinsics.areEqual accepts their ids.
  */
 public final class OnAnotherCoinClick implements CoinEvent {
     public final String coinId;
@@ -16,7 +16,7 @@ public final class OnAnotherCoinClick implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnAnotherCoinClick) {
-            eq = Checks.areEqual(coinId, ((OnAnotherCoinClick)obj).coinId);
+            eq = Intrinsics.areEqual(coinId, ((OnAnotherCoinClick)obj).coinId);
         }
         else {
             eq = false;

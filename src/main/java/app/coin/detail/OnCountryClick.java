@@ -1,9 +1,9 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event carrying a country id; two events are equal when Checks.areEqual accepts their ids.
+ * Event carrying a country id; two events are equal when Intrinsics.areEqual accepts their ids.
  */
 public final class OnCountryClick implements CoinEvent {
     public final String countryId;
@@ -16,7 +16,7 @@ public final class OnCountryClick implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnCountryClick) {
-            eq = Checks.areEqual(countryId, ((OnCountryClick)obj).countryId);
+            eq = Intrinsics.areEqual(countryId, ((OnCountryClick)obj).countryId);
         }
         else {
             eq = false;

@@ -1,9 +1,9 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Event carrying a help url; equality goes through Checks.areEqual on the url.
+ * Event carrying a help url; equality goes through Intrinsics.areEqual on the url.
  */
 public final class OnHelpClick implements CoinEvent {
     public final String url;
@@ -16,7 +16,7 @@ public final class OnHelpClick implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnHelpClick) {
-            eq = Checks.areEqual(url, ((OnHelpClick)obj).url);
+            eq = Intrinsics.areEqual(url, ((OnHelpClick)obj).url);
         }
         else {
             eq = false;

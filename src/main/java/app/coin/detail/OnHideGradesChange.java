@@ -1,6 +1,6 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -17,7 +17,7 @@ public final class OnHideGradesChange implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnHideGradesChange) {
-            eq = Checks.areEqual(newGrades, ((OnHideGradesChange)obj).newGrades);
+            eq = Intrinsics.areEqual(newGrades, ((OnHideGradesChange)obj).newGrades);
         }
         else {
             eq = false;

@@ -1,12 +1,12 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnNoteChange implements CoinEvent {
     public final String newNote;
 
     /**
-     * The note is kept as given, and equality goes through Checks.areEqual.
+     * The note is kept as given, and equality goes through Intrinsics.areEqual.
      */
     public OnNoteChange(String newNote) {
         this.newNote = newNote;
@@ -16,7 +16,7 @@ public final class OnNoteChange implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnNoteChange) {
-            eq = Checks.areEqual(newNote, ((OnNoteChange) obj).newNote);
+            eq = Intrinsics.areEqual(newNote, ((OnNoteChange) obj).newNote);
         }
         else {
             eq = false;

@@ -1,6 +1,6 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnPriceChange implements CoinEvent {
     public final String newPrice;
@@ -16,7 +16,7 @@ public final class OnPriceChange implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnPriceChange) {
-            eq = Checks.areEqual(newPrice, ((OnPriceChange)obj).newPrice);
+            eq = Intrinsics.areEqual(newPrice, ((OnPriceChange)obj).newPrice);
         }
         else {
             eq = false;

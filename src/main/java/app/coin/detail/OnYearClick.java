@@ -1,12 +1,12 @@
 package app.coin.detail;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnYearClick implements CoinEvent {
     public final String yearId;
 
     /**
-     * Event carrying a year id; two events are equal when Checks.areEqual accepts their ids.
+     * Event carrying a year id; two events are equal when Intrinsics.areEqual accepts their ids.
      */
     public OnYearClick(String yearId) {
         this.yearId = yearId;
@@ -16,7 +16,7 @@ public final class OnYearClick implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnYearClick) {
-            eq = Checks.areEqual(yearId, ((OnYearClick)obj).yearId);
+            eq = Intrinsics.areEqual(yearId, ((OnYearClick)obj).yearId);
         }
         else {
             eq = false;
