@@ -1,8 +1,8 @@
 package app.dispatch;
 
-import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.DebugStringsKt;
 
-import scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 public final class RunnableTask extends SchedulerTask {
     public final Runnable block;
@@ -29,6 +29,6 @@ public final class RunnableTask extends SchedulerTask {
     @Override
     public final String toString() {
         Runnable runnable = block;
-        return "Task[" + runnable.getClass().getSimpleName() + "@" + CoroutineHelpers.hexAddress(runnable) + ", " + submissionTime + ", " + taskContext + ']';
+        return "Task[" + runnable.getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(runnable) + ", " + submissionTime + ", " + taskContext + ']';
     }
 }

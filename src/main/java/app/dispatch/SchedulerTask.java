@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import scheduling.TaskContext;
+import kotlinx.coroutines.scheduling.TaskContext;
 
 public abstract class SchedulerTask implements Runnable {
     /**

@@ -37,7 +37,7 @@ public final class WorkQueue {
             return schedulerTask;
         }
         // task mode 1 marks a blocking task
-        if (schedulerTask.taskContext.taskMode == 1) {
+        if (schedulerTask.taskContext.getTaskMode() == 1) {
             // The counter is raised before the task becomes visible, so a consumer can never drop
             // it below the true count.
             blockingTasksInBufferUpdater.incrementAndGet(this);
@@ -80,7 +80,7 @@ public final class WorkQueue {
                 if (schedulerTask == null) {
                     continue;
                 } else {
-                    if (schedulerTask.taskContext.taskMode == 1) {
+                    if (schedulerTask.taskContext.getTaskMode() == 1) {
                         blockingTasksInBufferUpdater.decrementAndGet(this);
                     }
                     return schedulerTask;
@@ -97,7 +97,7 @@ public final class WorkQueue {
         int slot = index & 127;
         AtomicReferenceArray atomicReferenceArray = buffer;
         SchedulerTask schedulerTask = (SchedulerTask) atomicReferenceArray.get(slot);
-        if (schedulerTask == null || (schedulerTask.taskContext.taskMode == 1) != blocking) {
+        if (schedulerTask == null || (schedulerTask.taskContext.getTaskMode() == 1) != blocking) {
             return null;
         }
         // Retries only while the slot still holds the same task. Once another thread has taken or

@@ -1,10 +1,10 @@
 package app.effects;
 
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class ConstantLambda extends LambdaBase implements ZeroArgFunction {
+public final class ConstantLambda extends Lambda implements Function0 {
     public static final ConstantLambda INSTANCE = new ConstantLambda(0);
 
     @Override

@@ -1,10 +1,10 @@
 package app.listeners;
 
-import container.ContainerListener;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 /**
- * Callback handed a ContainerListener as its single result.
+ * Callback handed a PoolingContainerListener as its single result.
  */
 public interface ResultCallback {
-    void onResult(ContainerListener result);
+    void onResult(PoolingContainerListener result);
 }

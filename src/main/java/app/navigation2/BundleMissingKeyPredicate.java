@@ -2,15 +2,15 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the captured bundle lacks the given key; both cases behave the same.
  */
-public final class BundleMissingKeyPredicate extends LambdaBase implements OneArgFunction {
+public final class BundleMissingKeyPredicate extends Lambda implements Function1 {
 
     public final int index;
 
@@ -27,12 +27,12 @@ public final class BundleMissingKeyPredicate extends LambdaBase implements OneAr
         switch (this.index) {
             case 0:
                 String argName = (String) p0;
-                Checks.checkParameter(argName, "argName");
+                Intrinsics.checkNotNullParameter(argName, "argName");
                 // Negated: true means the argument is missing.
                 return !args.containsKey(argName);
             default:
                 String key = (String) p0;
-                Checks.checkParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 return !args.containsKey(key);
         }
     }

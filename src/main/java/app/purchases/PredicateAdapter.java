@@ -1,8 +1,8 @@
 package app.purchases;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Predicate;
 
@@ -11,11 +11,11 @@ import java.util.function.Predicate;
  */
 public final class PredicateAdapter implements Predicate {
     public final int kind;
-    public final OneArgFunction delegate;
+    public final Function1 delegate;
 
-    public PredicateAdapter(BaseLambda delegate, int kind) {
+    public PredicateAdapter(Lambda delegate, int kind) {
         this.kind = kind;
-        this.delegate = (OneArgFunction) delegate;
+        this.delegate = (Function1) delegate;
     }
 
     /**

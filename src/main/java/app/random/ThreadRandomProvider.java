@@ -1,17 +1,17 @@
 package app.random;
 
-import app.lang.Checks;
-import app.random.base.RandomBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadRandomProvider extends RandomBase {
+public final class ThreadRandomProvider extends AbstractPlatformRandom {
     @Override
-    public final Random createRandom() {
+    public final Random getImpl() {
         // Returns the calling thread's own generator, so it should not be handed to other threads.
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        Checks.checkNotNullValue(current, "current(...)");
+        Intrinsics.checkNotNullExpressionValue(current, "current(...)");
         return current;
     }
 }
