@@ -3,9 +3,6 @@ package com.google.android.gms.common.api;
 
 public class Scope {
 
-    private final String scopeUri;
-
     public Scope(String scopeUri) {
-        this.scopeUri = scopeUri;
     }
 }
