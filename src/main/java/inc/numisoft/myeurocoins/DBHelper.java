@@ -4,6 +4,7 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
+import android.content.res.XmlResourceParser;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -303,8 +304,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * reach the caller.
      */
     public SQLiteDatabase populate(SQLiteDatabase sdb) {
-        try {
-            XmlPullParser xpp = prepareXpp();
+        try (XmlResourceParser xpp = prepareXpp()) {
             while (xpp.getEventType() != XmlPullParser.END_DOCUMENT) {
                 if (xpp.getEventType() == XmlPullParser.START_TAG && xpp.getName().equalsIgnoreCase("item")) {
                     String year = xpp.getAttributeValue(null, "year");
@@ -400,7 +400,7 @@ public class DBHelper extends SQLiteOpenHelper {
      * The returned parser starts at START_DOCUMENT, which the populate loop passes over with
      * next().
      */
-    XmlPullParser prepareXpp() {
+    XmlResourceParser prepareXpp() {
         Resources resources = context.getResources();
         return resources.getXml(R.xml.data);
     }

@@ -51,7 +51,7 @@ public class DriveHelper {
             return drive.files().create(fileMetadata, content)
                     .setFields("id")
                     .execute()
-                    .getName();
+                    .getId();
         });
     }
 

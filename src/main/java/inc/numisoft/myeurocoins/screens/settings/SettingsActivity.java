@@ -437,6 +437,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             copyFile(getDatabasePath(DB_NAME), new File(BACKUP_DB));
         } catch (IOException e) {
             e.printStackTrace();
+            toast(e.getMessage());
         }
         updateBackupInfo();
     }
@@ -445,12 +446,19 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         analytics.logEvent("SETTING_LOCAL_RESTORE", Bundle.EMPTY);
         File backupDb = new File(BACKUP_DB);
         if (backupDb.exists()) {
+            // The connection is closed while the file is replaced and then opened on the restored
+            // file, as it is after a failed copy.
+            dbHelper.close();
             try {
                 copyFile(backupDb, getDatabasePath(DB_NAME));
+                toast("DB restored");
             } catch (IOException e) {
                 e.printStackTrace();
+                toast(e.getMessage());
             }
-            toast("DB restored");
+            db = dbHelper.getWritableDatabase();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
+                db.disableWriteAheadLogging();
             updateBackupInfo();
         } else {
             Toast.makeText(this, "No back-up DB to restore", Toast.LENGTH_SHORT).show();
@@ -658,21 +666,29 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 .addOnSuccessListener(fileList -> {
                     if (fileList.getFiles().isEmpty()) {
                         toast(getString(R.string.nothing_to_restore));
+                        pRestore.setVisibility(View.GONE);
                     }
                     Iterator<com.google.api.services.drive.model.File> i = fileList.getFiles().iterator();
                     while (i.hasNext()) {
                         com.google.api.services.drive.model.File file = i.next();
                         // Only files named DB_NAME are downloaded, each one written to the
-                        // database path and replacing that file.
+                        // database path and replacing that file. The connection is closed while
+                        // the download writes the file and opened again once it is done.
                         switch (file.getName()) {
                             case DB_NAME:
+                                dbHelper.close();
                                 driveHelper.download(file.getId(), dbFile)
                                         .addOnSuccessListener(v -> {
                                             toast("DB restored");
                                             bDriveRestore.setEnabled(true);
 
                                         })
-                                        .addOnCompleteListener(task -> pRestore.setVisibility(View.GONE))
+                                        .addOnCompleteListener(task -> {
+                                            pRestore.setVisibility(View.GONE);
+                                            db = dbHelper.getWritableDatabase();
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
+                                                db.disableWriteAheadLogging();
+                                        })
                                         .addOnFailureListener(this::handleError);
                                 break;
                         }
@@ -683,13 +699,14 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
 
     /**
      * Shared by the save and restore chains, so both progress bars are hidden whichever one
-     * failed.
+     * failed, and the save button is enabled again.
      */
     private void handleError(Throwable e) {
         toast(e.getMessage());
         e.printStackTrace();
         pRestore.setVisibility(View.GONE);
         pSave.setVisibility(View.GONE);
+        bDriveSave.setEnabled(true);
     }
 
     private void toast(String msg) {

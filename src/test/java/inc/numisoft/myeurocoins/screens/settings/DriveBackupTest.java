@@ -14,10 +14,16 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.gms.tasks.Task;
+import com.google.api.client.http.javanet.NetHttpTransport;
+import com.google.api.client.json.gson.GsonFactory;
+import com.google.api.services.drive.Drive;
 import com.google.api.services.drive.DriveServer;
+import com.google.api.services.drive.model.FileList;
 
 import inc.numisoft.myeurocoins.DBHelper;
 import inc.numisoft.myeurocoins.R;
+import inc.numisoft.myeurocoins.drive.DriveHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.function.BooleanSupplier;
@@ -55,6 +62,8 @@ public class DriveBackupTest {
             confirm(activity.bDriveRestore);
             await(() -> "DB restored".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals(3, DatabaseUtils.longForQuery(db, "select unc from mytable where _id = 1", null));
+            activity.cbMC.performClick();
+            assertEquals(1, DatabaseUtils.longForQuery(db, "select hidden from mytable where country = 'Monaco'", null));
 
             activity.bSignOut.performClick();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.signInLayout).getVisibility());
@@ -73,6 +82,23 @@ public class DriveBackupTest {
         await(() -> activity.pSave.getVisibility() == View.GONE);
         assertEquals("Connection refused", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.pRestore.getVisibility());
+        assertTrue(activity.bDriveSave.isEnabled());
+    }
+
+    @Test
+    public void uploadYieldsTheNewFilesId() throws Exception {
+        DriveServer drive = new DriveServer(0);
+        try {
+            DriveHelper helper = new DriveHelper(new Drive.Builder(new NetHttpTransport(), new GsonFactory(), null)
+                    .setRootUrl(drive.rootUrl()).build());
+            Task<String> upload = helper.upload(File.createTempFile("myDB", null));
+            await(upload::isComplete);
+            Task<FileList> query = helper.query();
+            await(query::isComplete);
+            assertEquals(query.getResult().getFiles().get(0).getId(), upload.getResult());
+        } finally {
+            drive.stop();
+        }
     }
 
     private static SettingsActivity signIn() {
