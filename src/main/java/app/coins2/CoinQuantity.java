@@ -69,7 +69,9 @@ public final class CoinQuantity {
         Iterator it = map.entrySet().iterator();
         int total = 0;
         while (it.hasNext()) {
-            total += ((Number) ((Map.Entry) it.next()).getValue()).intValue();
+            // A null count adds 0, as a missing grade does in the summary.
+            Number count = (Number) ((Map.Entry) it.next()).getValue();
+            total += count != null ? count.intValue() : 0;
         }
         return total;
     }

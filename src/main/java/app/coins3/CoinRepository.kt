@@ -8,6 +8,7 @@ import app.coins.CoinEntity
 import app.coins2.CoinQuantity
 import app.coins2.CoinUiMapper
 import app.coins2.GroupItem
+import app.coins2.UiCoin
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 

@@ -60,8 +60,12 @@ class CoinRepository(
                             .split(',')
                             .toSet()
                     },
-                    mint.split(',')
-                        .toSet()
+                    if (mint.isBlank()) {
+                        emptySet()
+                    } else {
+                        mint.split(',')
+                            .toSet()
+                    }
                 )
             }
             .distinctUntilChanged()

@@ -58,10 +58,11 @@ class CoinBackupUpload(private val repository: DriveManager) {
         catch (e: UserRecoverableAuthIOException) {
             e.printStackTrace()
             Log.wtf("REPO", "GOT UserRecoverableAuthIOException")
+            // The caller needs the exception to ask the user for Drive consent.
+            throw e
         }
 
-        // Runs even after an auth failure, so the list is refreshed whether or not this upload
-        // landed.
+        // Runs only after the upload landed, so the list shows the new file.
         repository.refreshBackups()
     }
 }

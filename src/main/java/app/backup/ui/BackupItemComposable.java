@@ -210,7 +210,7 @@ public final class BackupItemComposable extends Lambda implements ThreeArgFuncti
                         pathBuilder2.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                         pathBuilder2.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                         pathBuilder2.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
-                        pathBuilder2.reflectiveCurveTo(17.52F, 2.0F, 2.0F);
+                        pathBuilder2.reflectiveCurveTo(17.52F, 2.0F, 12.0F, 2.0F);
                         pathBuilder2.close();
                         // Two inner halves, each ending at its own diagonal:
                         // (16.9,5.69)–(5.69,16.9) and (7.1,18.31)–(18.31,7.1). The strip between

@@ -2,6 +2,8 @@ package app.coin.detail;
 
 import app.coins2.GroupItem;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnAddGradeClick implements CoinEvent {
     public final GroupItem grade;
 
@@ -13,9 +15,7 @@ public final class OnAddGradeClick implements CoinEvent {
     public final boolean equals(Object obj) {
         boolean eq;
         if(obj instanceof OnAddGradeClick) {
-            // Grades match by identity, so two events are equal only when they hold the same
-            // GroupItem instance.
-            eq = grade == ((OnAddGradeClick)obj).grade;
+            eq = Intrinsics.areEqual(grade, ((OnAddGradeClick)obj).grade);
         }
         else {
             eq = false;

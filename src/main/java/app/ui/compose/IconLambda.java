@@ -125,7 +125,7 @@ public final class IconLambda extends Lambda implements TwoArgFunction {
                         pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
                         pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
                         pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 2.0f);
+                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
                         pathBuilder2.close();
                         // The inner circle has radius 8. It starts at (12, 20), and the first
                         // curve reaches (4, 12).

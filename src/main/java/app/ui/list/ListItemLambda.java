@@ -284,14 +284,14 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                 return unit;
             }
             case 5: {
-                // Only the second DrawScope's position is passed on. The first argument and the
-                // Offset are cast but their values are not used, though a wrong type still throws
+                // Only the given Offset is passed on. The two DrawScope arguments are cast but
+                // their values are not used, though a wrong type still throws
                 // ClassCastException. This branch has no composer, so it neither remembers nor
                 // skips.
                 final DrawScope backgroundOrError = (DrawScope) first;
                 DrawScope drawScope = (DrawScope) second;
                 final long offset = ((Offset) third).packedValue;
-                oneArgFunction.invoke(new Offset(drawScope.position));
+                oneArgFunction.invoke(new Offset(offset));
                 return unit;
             }
             case 6: {
