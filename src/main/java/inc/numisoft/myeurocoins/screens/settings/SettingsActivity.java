@@ -680,11 +680,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                                 driveHelper.download(file.getId(), dbFile)
                                         .addOnSuccessListener(v -> {
                                             toast("DB restored");
-                                            bDriveRestore.setEnabled(true);
 
                                         })
                                         .addOnCompleteListener(task -> {
                                             pRestore.setVisibility(View.GONE);
+                                            bDriveRestore.setEnabled(true);
                                             db = dbHelper.getWritableDatabase();
                                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
                                                 db.disableWriteAheadLogging();
@@ -694,7 +694,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                         }
                     }
                 })
-                .addOnFailureListener(this::handleError);
+                .addOnFailureListener(this::handleError)
+                .addOnFailureListener(e -> bDriveRestore.setEnabled(true));
     }
 
     /**
