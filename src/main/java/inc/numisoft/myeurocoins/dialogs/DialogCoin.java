@@ -138,10 +138,10 @@ public class DialogCoin extends DialogFragment implements View.OnClickListener
 		TextView tvName = view.findViewById(R.id.tvName);
 		tvName.setText(name);
 		
-		String coinage = cursor.getString(cursor.getColumnIndex("coinage"));
+		String bookmark = cursor.getString(cursor.getColumnIndex("coinage"));
 		// The bookmark is stored as the text "true" or "false", and the listener writes the same
 		// form. The listener is attached after setChecked, so the initial state causes no write.
-		cbBookmark.setChecked(coinage.equalsIgnoreCase(Boolean.toString(true)));
+		cbBookmark.setChecked(bookmark.equalsIgnoreCase(Boolean.toString(true)));
 		cbBookmark.setOnCheckedChangeListener((buttonView, isChecked) ->
 		{
 			ContentValues cv = new ContentValues();
@@ -157,18 +157,18 @@ public class DialogCoin extends DialogFragment implements View.OnClickListener
 		TextView tvFirstDay = view.findViewById(R.id.tvFirstDay);
 		tvFirstDay.setText(getString(R.string.first_date) + "\n" + firstDate);
 		
-		String finalPrice = cursor.getString(cursor.getColumnIndex("price"));
+		String price = cursor.getString(cursor.getColumnIndex("price"));
 		TextView tvPrice = view.findViewById(R.id.tvPrice);
-		String auction_price = cursor.getString(cursor.getColumnIndex("newprice"));
+		String personalPrice = cursor.getString(cursor.getColumnIndex("newprice"));
 		// A user price in "newprice" takes precedence over "price". An empty string counts as
 		// unset, so saving an empty field brings back the stored price.
-		if (auction_price == null || auction_price.isEmpty())
+		if (personalPrice == null || personalPrice.isEmpty())
 		{
-			tvPrice.setText(getString(R.string.current_price, finalPrice));
+			tvPrice.setText(getString(R.string.current_price, price));
 		}
 		else
 		{
-			tvPrice.setText(getString(R.string.current_price, auction_price));
+			tvPrice.setText(getString(R.string.current_price, personalPrice));
 		}
 		
 		etPrice.setText("");

@@ -120,9 +120,9 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
             String name = savedInstanceState.getString(NAVIGATION_NAME_KEY, "");
             int icon = savedInstanceState.getInt(NAVIGATION_ICON_KEY);
             int type = savedInstanceState.getInt(NAVIGATION_TYPE_KEY);
-            if (type == 1) {
+            if (type == NavigationItem.TYPE_COUNTRY) {
                 startNavigationItem = new NavigationItemCountry(icon, name);
-            } else if (type == 2) {
+            } else if (type == NavigationItem.TYPE_YEAR) {
                 startNavigationItem = new NavigationItemYear(icon, name);
             }
         }
@@ -196,16 +196,16 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
         Collections.sort(countries);
 
         countries.add(0, new NavigationItemBookmarks(getString(R.string.bookmarks)));
-        // Entries built with -1 get only a "have" count. The second loop in updateCountriesInfo
-        // skips -1 when setting the total.
-        countries.add(1, new NavigationItemCountry(getString(R.string.all_i_have), -1));
-        countries.add(2, new NavigationItemCountry(getString(R.string.all_i_need), -1));
-        countries.add(3, new NavigationItemCountry(getString(R.string.have_for_swap), -1));
-        countries.add(4, new NavigationItemCountry(getString(R.string.have_but_not_unc), -1));
+        // Entries built with ONE_DIGIT get only a "have" count. The second loop in
+        // updateCountriesInfo skips them when setting the total.
+        countries.add(1, new NavigationItemCountry(getString(R.string.all_i_have), NavigationItem.ONE_DIGIT));
+        countries.add(2, new NavigationItemCountry(getString(R.string.all_i_need), NavigationItem.ONE_DIGIT));
+        countries.add(3, new NavigationItemCountry(getString(R.string.have_for_swap), NavigationItem.ONE_DIGIT));
+        countries.add(4, new NavigationItemCountry(getString(R.string.have_but_not_unc), NavigationItem.ONE_DIGIT));
 
-        // Entries built with -2 get no counts at all and are never saved as the current item.
-        countries.add(new NavigationItemCountry(getString(R.string.settings), -2));
-        countries.add(new NavigationItemCountry(getString(R.string.privacy_policy), -2));
+        // Entries built with NO_BADGE get no counts at all and are never saved as the current item.
+        countries.add(new NavigationItemCountry(getString(R.string.settings), NavigationItem.NO_BADGE));
+        countries.add(new NavigationItemCountry(getString(R.string.privacy_policy), NavigationItem.NO_BADGE));
 
         // Inserted last at index 0, this pushes bookmarks to index 1 and the summary entries to 2
         // through 5.
@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
             // The item name is passed as a LIKE pattern, so a name containing % or _ would match
             // as a wildcard. Without wildcards, SQLite LIKE compares ASCII letters
             // case-insensitively.
-            if (item.getBadgeFlag() == -2) {
+            if (item.getBadgeFlag() == NavigationItem.NO_BADGE) {
                 continue;
             }
             String selection;
@@ -257,10 +257,10 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
             item.setHave(cursor.getCount());
             cursor.close();
         }
-        // This second pass sets the total per country. Summary entries (-1) have no single country
-        // to count against, so they keep only the "have" figure.
+        // This second pass sets the total per country. Summary entries (ONE_DIGIT) have no single
+        // country to count against, so they keep only the "have" figure.
         for (NavigationItem item : countries) {
-            if (item.getBadgeFlag() == -2 || item.getBadgeFlag() == -1) {
+            if (item.getBadgeFlag() == NavigationItem.NO_BADGE || item.getBadgeFlag() == NavigationItem.ONE_DIGIT) {
                 continue;
             }
             String selection = "country like ? AND hidden = 0";
@@ -273,7 +273,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
 
     private void setupYearNavigation() {
         years.clear();
-        years.add(new NavigationItemYear(getString(R.string.soon), -2));
+        years.add(new NavigationItemYear(getString(R.string.soon), NavigationItem.NO_BADGE));
         years.add(new NavigationItemYear(R.drawable.calendar, "2021"));
         years.add(new NavigationItemYear(R.drawable.calendar, "2020"));
         years.add(new NavigationItemYear(R.drawable.calendar, "2019"));
@@ -316,8 +316,8 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
     }
 
     private void updateYearsInfo() {
-        // The -2 entry is skipped by its name, not by its badge flag. Every other entry's name,
-        // including the special labels, is matched against the year column.
+        // The NO_BADGE entry is skipped by its name, not by its badge flag. Every other entry's
+        // name, including the special labels, is matched against the year column.
         for (NavigationItem item : years) {
             if (item.getName().equalsIgnoreCase(getString(R.string.soon))) {
                 continue;
@@ -343,7 +343,7 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
     private AdapterView.OnItemClickListener gridviewOnItemClickListener = (parent, view, position, id) -> {
         // The coin id comes from the tag on the cell's image view. It is used both as the dialog
         // argument and as the analytics id.
-        String s = view.findViewById(R.id.ivImage).getTag().toString();
+        String coinId = view.findViewById(R.id.ivImage).getTag().toString();
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         // Any earlier coin dialog is removed in the same transaction, so at most one "dialogCoin"
         // exists.
@@ -353,9 +353,9 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
         }
         // commitAllowingStateLoss lets the dialog open even after state was saved. In that case
         // the dialog is not restored after recreation.
-        transaction.add(DialogCoin.newInstance(s), "dialogCoin").commitAllowingStateLoss();
+        transaction.add(DialogCoin.newInstance(coinId), "dialogCoin").commitAllowingStateLoss();
         Bundle bundle = new Bundle();
-        bundle.putString("id", s);
+        bundle.putString("id", coinId);
         analytics.logEvent("COIN_SHOWN", bundle);
     };
 
@@ -515,8 +515,9 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        // Nothing is saved for -2 entries, matching onNavigationClick, which never stores them.
-        if (currentNavigationItem.getBadgeFlag() != -2) {
+        // Nothing is saved for NO_BADGE entries, matching onNavigationClick, which never stores
+        // them.
+        if (currentNavigationItem.getBadgeFlag() != NavigationItem.NO_BADGE) {
             outState.putString(NAVIGATION_NAME_KEY, currentNavigationItem.getName());
             outState.putInt(NAVIGATION_ICON_KEY, currentNavigationItem.getIcon());
             outState.putInt(NAVIGATION_TYPE_KEY, currentNavigationItem.getType());
@@ -560,10 +561,10 @@ public class MainActivity extends AppCompatActivity implements OnNavigationClick
             } else {
                 onYearChange(item);
             }
-            // Entries flagged -2 open another screen or link instead of a grid, so they never
-            // become the current item. This keeps settings, privacy policy and the -2 year entry
-            // tappable repeatedly.
-            if (item.getBadgeFlag() != -2) {
+            // Entries flagged NO_BADGE open another screen or link instead of a grid, so they
+            // never become the current item. This keeps settings, privacy policy and the NO_BADGE
+            // year entry tappable repeatedly.
+            if (item.getBadgeFlag() != NavigationItem.NO_BADGE) {
                 currentNavigationItem = item;
             }
         }

@@ -27,12 +27,12 @@ public class MyCursorAdapter extends CursorAdapter {
         String flag = cursor.getString(cursor.getColumnIndex("flag")).toLowerCase();
         // getIdentifier returns 0 when no drawable has this lowercased name.
         int flagId = context.getResources().getIdentifier(flag, "drawable", context.getPackageName());
-        ImageView imageView = (ImageView) view.findViewById(R.id.ivFlag);
+        ImageView imageView = view.findViewById(R.id.ivFlag);
         imageView.setImageResource(flagId);
 
         // getting year; special issue labels are shown as their year
         String year = cursor.getString(cursor.getColumnIndex("year"));
-        TextView tvYear = (TextView) view.findViewById(R.id.tvYear);
+        TextView tvYear = view.findViewById(R.id.tvYear);
         // Matching ignores case. A label equal to one of these four strings is shown as its paired
         // year, e.g. the R.string.emu text shows "2009". Other values pass through unchanged.
         if (year.equalsIgnoreCase(context.getResources().getString(R.string.tor))) {
@@ -48,24 +48,24 @@ public class MyCursorAdapter extends CursorAdapter {
 
         // getting name
         String name = cursor.getString(cursor.getColumnIndex("name"));
-        TextView tvName = (TextView) view.findViewById(R.id.tvName);
+        TextView tvName = view.findViewById(R.id.tvName);
         tvName.setText(name);
 
         // getting letter
         String letter = cursor.getString(cursor.getColumnIndex("letter"));
-        TextView tvLetter = (TextView) view.findViewById(R.id.tvLetter);
+        TextView tvLetter = view.findViewById(R.id.tvLetter);
         tvLetter.setText(letter);
 
         // getting image
         String image = cursor.getString(cursor.getColumnIndex("image"));
-        ImageView ivImage = (ImageView) view.findViewById(R.id.ivImage);
+        ImageView ivImage = view.findViewById(R.id.ivImage);
         ivImage.setImageResource(context.getResources().getIdentifier(image, "drawable", context.getPackageName()));
         ivImage.setTag(image);
 
         // getting price
         String price = cursor.getString(cursor.getColumnIndex("price"));
         String newprice = cursor.getString(cursor.getColumnIndex("newprice"));
-        TextView tvPrice = (TextView) view.findViewById(R.id.tvPrice);
+        TextView tvPrice = view.findViewById(R.id.tvPrice);
         // A non-empty newprice takes precedence over price. Either one gets a trailing euro sign,
         // e.g. "2.50 €".
         if (newprice!=null && !newprice.isEmpty()) {
@@ -81,7 +81,7 @@ public class MyCursorAdapter extends CursorAdapter {
         int aunc = cursor.getInt(cursor.getColumnIndex("aunc"));
         int xfvf = cursor.getInt(cursor.getColumnIndex("xfvf"));
         int fg = cursor.getInt(cursor.getColumnIndex("fg"));
-        TextView tvHave = (TextView) view.findViewById(R.id.tvHave);
+        TextView tvHave = view.findViewById(R.id.tvHave);
         // Cleared first because a recycled view may still hold the previous row's lines.
         tvHave.setText("");
         // Only grades with a count above zero are listed, always in this fixed order.
@@ -93,10 +93,10 @@ public class MyCursorAdapter extends CursorAdapter {
         if (fg > 0) tvHave.append("Poor: " + fg);
 
         ImageView ivBookmark = view.findViewById(R.id.ivBookmark);
-        String coinage = cursor.getString(cursor.getColumnIndex("coinage"));
+        String bookmark = cursor.getString(cursor.getColumnIndex("coinage"));
         // Only the text "true", in any case, shows the bookmark.
-        boolean hasCoinage = coinage.equalsIgnoreCase(Boolean.toString(true));
-        if (hasCoinage){
+        boolean bookmarked = bookmark.equalsIgnoreCase(Boolean.toString(true));
+        if (bookmarked){
             ivBookmark.setVisibility(View.VISIBLE);
         } else {
             ivBookmark.setVisibility(View.GONE);

@@ -530,7 +530,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
      * 9:05 PM.
      */
     private void updateBackupInfo() {
-        File backupDb = new File(SettingsActivity.this.BACKUP_DB);
+        File backupDb = new File(BACKUP_DB);
         if (backupDb.exists()) {
             bRestore.setEnabled(true);
             Date date = new Date(backupDb.lastModified());
@@ -719,8 +719,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             {
                 setTitle("Google Drive");
                 setMessage(getString(R.string.save_db));
-                setPositiveButton(getText(R.string.yes), (arg0, arg1) -> saveDbToGoogleDrive());
-                setNegativeButton(getText(R.string.no), (arg0, arg1) -> arg0.cancel());
+                setPositiveButton(getText(R.string.yes), (dialog, which) -> saveDbToGoogleDrive());
+                setNegativeButton(getText(R.string.no), (dialog, which) -> dialog.cancel());
             }
         }.create().show();
     }
@@ -732,8 +732,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 setMessage(getString(R.string.restore_db,
                         driveDbDate,
                         driveDbTime));
-                setPositiveButton(getText(R.string.yes), (arg0, arg1) -> restoreDbFromGoogleDrive());
-                setNegativeButton(getText(R.string.no), (arg0, arg1) -> arg0.cancel());
+                setPositiveButton(getText(R.string.yes), (dialog, which) -> restoreDbFromGoogleDrive());
+                setNegativeButton(getText(R.string.no), (dialog, which) -> dialog.cancel());
             }
         }.create().show();
     }
@@ -743,8 +743,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             {
                 setTitle(getString(R.string.local_storage_sd_card));
                 setMessage(getString(R.string.save_db));
-                setPositiveButton(getText(R.string.yes), (arg0, arg1) -> saveDbToLocalStorage());
-                setNegativeButton(getText(R.string.no), (arg0, arg1) -> arg0.cancel());
+                setPositiveButton(getText(R.string.yes), (dialog, which) -> saveDbToLocalStorage());
+                setNegativeButton(getText(R.string.no), (dialog, which) -> dialog.cancel());
             }
         }.create().show();
     }
@@ -756,8 +756,8 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 setMessage(getString(R.string.restore_db,
                         localDbDate,
                         localDbTime));
-                setPositiveButton(getText(R.string.yes), (arg0, arg1) -> restoreDbFromLocalStorage());
-                setNegativeButton(getText(R.string.no), (arg0, arg1) -> arg0.cancel());
+                setPositiveButton(getText(R.string.yes), (dialog, which) -> restoreDbFromLocalStorage());
+                setNegativeButton(getText(R.string.no), (dialog, which) -> dialog.cancel());
             }
         }.create().show();
     }

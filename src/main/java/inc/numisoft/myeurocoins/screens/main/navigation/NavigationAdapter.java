@@ -40,22 +40,22 @@ public class NavigationAdapter extends RecyclerView.Adapter<NavigationBaseHolder
     @Override
     public NavigationBaseHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        // Types 1 and 2 share one layout and holder. Any type outside 0..4 throws.
+        // Countries and years share one layout and holder. Any other type throws.
         switch (viewType) {
-            case 0: {
+            case NavigationItem.TYPE_REMOVE_ADS: {
                 View view = inflater.inflate(R.layout.item_remove_ads, parent, false);
                 return new NavigationRemoveAdsHolder(view, listener.get(), showAds);
             }
-            case 1:
-            case 2: {
+            case NavigationItem.TYPE_COUNTRY:
+            case NavigationItem.TYPE_YEAR: {
                 View view = inflater.inflate(R.layout.item_navigation_item, parent, false);
                 return new NavigationItemHolder(view, listener.get());
             }
-            case 3: {
+            case NavigationItem.TYPE_BOOKMARKS: {
                 View view = inflater.inflate(R.layout.item_navigation_bookmarks, parent, false);
                 return new NavigationBookmarksHolder(view, listener.get());
             }
-            case 4: {
+            case NavigationItem.TYPE_MESSAGE: {
                 View view =  inflater.inflate(R.layout.item_navigation_message, parent, false);
                 return new NavigationMessageHolder(view, listener.get());
             }

@@ -37,13 +37,13 @@ public class NavigationItemHolder extends NavigationBaseHolder {
         }
         nameTextView.setText(item.getName());
 
-        // -2: no badge, -1: owned count only, otherwise owned / total
-        if (item.getBadgeFlag() == -2) {
+        // Badge: none, owned count only, or owned / total
+        if (item.getBadgeFlag() == NavigationItem.NO_BADGE) {
             badgeTextView.setText("");
-        } else if (item.getBadgeFlag() == -1) {
+        } else if (item.getBadgeFlag() == NavigationItem.ONE_DIGIT) {
             badgeTextView.setText(Integer.toString(item.getHave()));
         } else {
-            // Any flag other than -2 and -1 lands here, e.g. have 3 and all 12 shows "3 / 12".
+            // Any other flag lands here, e.g. have 3 and all 12 shows "3 / 12".
             badgeTextView.setText(Integer.toString(item.getHave()) + " / " + Integer.toString(item.getAll()));
         }
 
