@@ -28,7 +28,6 @@ public final class RunnableTask extends SchedulerTask {
 
     @Override
     public final String toString() {
-        Runnable runnable = block;
-        return "Task[" + runnable.getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(runnable) + ", " + submissionTime + ", " + taskContext + ']';
+        return "Task[" + block.getClass().getSimpleName() + "@" + DebugStringsKt.getHexAddress(block) + ", " + submissionTime + ", " + taskContext + ']';
     }
 }

@@ -31,9 +31,8 @@ public final class WorkQueue {
      * must then put it somewhere else.
      */
     public final SchedulerTask offer(SchedulerTask schedulerTask) {
-        AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = producerIndexUpdater;
         // buffer is full: hand the task back to the caller
-        if (atomicIntegerFieldUpdater.get(this) - consumerIndexUpdater.get(this) == 127) {
+        if (producerIndexUpdater.get(this) - consumerIndexUpdater.get(this) == 127) {
             return schedulerTask;
         }
         // task mode 1 marks a blocking task
@@ -44,18 +43,17 @@ public final class WorkQueue {
         }
         // The producer index is read and then incremented, not compare-and-set. This assumes only
         // one thread calls offer at a time.
-        int slot = atomicIntegerFieldUpdater.get(this) & 127;
+        int slot = producerIndexUpdater.get(this) & 127;
         while (true) {
-            AtomicReferenceArray atomicReferenceArray = buffer;
             // A consumer may have advanced consumerIndex but not yet cleared this slot. The
             // producer yields until the slot is empty rather than overwrite it.
-            if (atomicReferenceArray.get(slot) != null) {
+            if (buffer.get(slot) != null) {
                 Thread.yield();
             } else {
                 // The producer index is published after the slot is written, so a poller that sees
                 // the new index also finds the task.
-                atomicReferenceArray.lazySet(slot, schedulerTask);
-                atomicIntegerFieldUpdater.incrementAndGet(this);
+                buffer.lazySet(slot, schedulerTask);
+                producerIndexUpdater.incrementAndGet(this);
                 return null;
             }
         }
@@ -67,15 +65,14 @@ public final class WorkQueue {
      */
     public final SchedulerTask poll() {
         while (true) {
-            AtomicIntegerFieldUpdater atomicIntegerFieldUpdater = consumerIndexUpdater;
-            int consumer = atomicIntegerFieldUpdater.get(this);
+            int consumer = consumerIndexUpdater.get(this);
             if (consumer - producerIndexUpdater.get(this) == 0) {
                 return null;
             }
             int slot = consumer & 127;
             // The compare-and-set claims the index. If another consumer claimed it first, the loop
             // rereads and retries.
-            if (atomicIntegerFieldUpdater.compareAndSet(this, consumer, consumer + 1)) {
+            if (consumerIndexUpdater.compareAndSet(this, consumer, consumer + 1)) {
                 SchedulerTask schedulerTask = (SchedulerTask) buffer.getAndSet(slot, null);
                 if (schedulerTask == null) {
                     continue;
@@ -95,21 +92,20 @@ public final class WorkQueue {
      */
     public final SchedulerTask tryExtract(int index, boolean blocking) {
         int slot = index & 127;
-        AtomicReferenceArray atomicReferenceArray = buffer;
-        SchedulerTask schedulerTask = (SchedulerTask) atomicReferenceArray.get(slot);
+        SchedulerTask schedulerTask = (SchedulerTask) buffer.get(slot);
         if (schedulerTask == null || (schedulerTask.taskContext.getTaskMode() == 1) != blocking) {
             return null;
         }
         // Retries only while the slot still holds the same task. Once another thread has taken or
         // replaced it, gives up with null.
         do {
-            if (atomicReferenceArray.compareAndSet(slot, schedulerTask, null)) {
+            if (buffer.compareAndSet(slot, schedulerTask, null)) {
                 if (blocking) {
                     blockingTasksInBufferUpdater.decrementAndGet(this);
                 }
                 return schedulerTask;
             }
-        } while (atomicReferenceArray.get(slot) == schedulerTask);
+        } while (buffer.get(slot) == schedulerTask);
         return null;
     }
 }
