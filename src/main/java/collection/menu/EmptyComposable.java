@@ -1,18 +1,18 @@
 package collection.menu;
 
-import app.ui.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import base.UnitValue;
 
 import composition.ComposerHost;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument composable body that emits nothing; it returns UnitValue whether or not the group
  * is skipped.
  */
-public final class EmptyComposable extends ArityLambda implements TwoArgFunction {
+public final class EmptyComposable extends Lambda implements Function2 {
     /**
      * Arity 2 matches the two arguments of invoke.
      */

@@ -1,26 +1,26 @@
 package collection.menu;
 
-import app.ui.function.OneArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import base.UnitValue;
 
 import concurrency.Launcher;
 import concurrency.TaskScope;
 
-import support.ArityLambda;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for menu items; kind picks the sheet task: 0 close, 1 hide, anything else dismiss.
  */
-public final class MenuClickHandler extends ArityLambda implements OneArgFunction {
+public final class MenuClickHandler extends Lambda implements Function1 {
     public final int kind;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final TaskScope scope;
-    public final ZeroArgFunction action;
+    public final Function0 action;
 
-    public MenuClickHandler(OneArgFunction onClick, TaskScope scope, ZeroArgFunction action, int i) {
+    public MenuClickHandler(Function1 onClick, TaskScope scope, Function0 action, int i) {
         super(1);
         this.kind = i;
         this.onClick = onClick;
@@ -37,7 +37,7 @@ public final class MenuClickHandler extends ArityLambda implements OneArgFunctio
                     // A non-MenuEvent argument fails this cast with ClassCastException before
                     // onClick runs.
                     MenuEvent event = (MenuEvent) obj;
-                    Checks.checkNotNullParameter(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     // onClick is called before launching, so the event is already delivered
                     // whatever happens to the task.
                     this.onClick.invoke(event);
@@ -50,7 +50,7 @@ public final class MenuClickHandler extends ArityLambda implements OneArgFunctio
             case 1:
                 {
                     MenuEvent event = (MenuEvent) obj;
-                    Checks.checkNotNullParameter(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     this.onClick.invoke(event);
                     SheetHideTask task = new SheetHideTask(this.action, null);
                     Launcher.launch(this.scope, null, 0, task, 3);
@@ -59,7 +59,7 @@ public final class MenuClickHandler extends ArityLambda implements OneArgFunctio
             default:
                 {
                     MenuEvent event = (MenuEvent) obj;
-                    Checks.checkNotNullParameter(event, "it");
+                    Intrinsics.checkNotNullParameter(event, "it");
                     this.onClick.invoke(event);
                     SheetDismissTask task = new SheetDismissTask(this.action, null);
                     Launcher.launch(this.scope, null, 0, task, 3);

@@ -4,7 +4,7 @@ import collection.overview.CollectionStats;
 
 import java.util.List;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot of menu data; the lists are stored as passed, without copying.
@@ -16,9 +16,9 @@ public final class MenuState {
 
     public MenuState(List countries, List years, CollectionStats collectionStats) {
         // Each argument goes through checkNotNullParameter before any field is set.
-        Checks.checkNotNullParameter(countries, "countries");
-        Checks.checkNotNullParameter(years, "years");
-        Checks.checkNotNullParameter(collectionStats, "collectionStats");
+        Intrinsics.checkNotNullParameter(countries, "countries");
+        Intrinsics.checkNotNullParameter(years, "years");
+        Intrinsics.checkNotNullParameter(collectionStats, "collectionStats");
         this.countries = countries;
         this.years = years;
         this.collectionStats = collectionStats;
@@ -34,13 +34,13 @@ public final class MenuState {
         }
         MenuState other = (MenuState) o;
         List otherCountries = other.countries;
-        if (!Checks.areEqual(countries, otherCountries)) {
+        if (!Intrinsics.areEqual(countries, otherCountries)) {
             return false;
         }
-        if (!Checks.areEqual(years, other.years)) {
+        if (!Intrinsics.areEqual(years, other.years)) {
             return false;
         }
-        if (!Checks.areEqual(collectionStats, other.collectionStats)) {
+        if (!Intrinsics.areEqual(collectionStats, other.collectionStats)) {
             return false;
         }
         return true;

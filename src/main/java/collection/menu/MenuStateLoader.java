@@ -1,6 +1,6 @@
 package collection.menu;
 
-import app.ui.function.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import base.UnitValue;
 
@@ -19,7 +19,7 @@ import suspension.SuspendMarker;
 /**
  * Combine step that packs the three latest values into a MenuState.
  */
-public final class MenuStateLoader extends SuspendBlock implements FourArgFunction {
+public final class MenuStateLoader extends SuspendBlock implements Function4 {
     public List countries;
     public List years;
     public CollectionStats collectionStats;

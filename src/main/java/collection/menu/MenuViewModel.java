@@ -21,7 +21,7 @@ import repository.CollectionRepository;
 
 import store.StoredFlow;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MenuViewModel extends ViewModel {
     public final Navigator navigation;
@@ -29,7 +29,7 @@ public final class MenuViewModel extends ViewModel {
 
     public MenuViewModel(CollectionRepository repository, Navigator navigation) {
         super();
-        Checks.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         this.navigation = navigation;
         // Template loader; its invoke creates a fresh loader for each combine.
         MenuStateLoader loader = new MenuStateLoader(4, null);

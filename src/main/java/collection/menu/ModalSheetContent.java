@@ -6,9 +6,9 @@ import android.os.Build;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 
-import app.ui.function.OneArgFunction;
-import app.ui.function.ThreeArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import base.UnitValue;
 
@@ -67,8 +67,8 @@ import pager.PagerController;
 
 import pages.MenuPagesContent;
 
-import support.ArityLambda;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.Alignments;
 import ui.BiasAlign;
@@ -89,14 +89,14 @@ import vector.VectorImageBuilder;
  * Content of the menu's modal bottom sheet: a full-size box holding a column with the tab row and
  * pager, and a dismiss arrow over it.
  */
-public final class ModalSheetContent extends ArityLambda implements ThreeArgFunction {
-    public final OneArgFunction $onItemClick;
-    public final ZeroArgFunction $onDismiss;
+public final class ModalSheetContent extends Lambda implements Function3 {
+    public final Function1 $onItemClick;
+    public final Function0 $onDismiss;
     public final PagerController $pagerState;
     public final TaskScope $scope;
     public final MenuState $state;
 
-    public ModalSheetContent(ZeroArgFunction onDismiss, PagerController pagerState, TaskScope scope, MenuState state, OneArgFunction onItemClick) {
+    public ModalSheetContent(Function0 onDismiss, PagerController pagerState, TaskScope scope, MenuState state, Function1 onItemClick) {
         super(3);
         this.$onDismiss = onDismiss;
         this.$pagerState = pagerState;
@@ -110,7 +110,7 @@ public final class ModalSheetContent extends ArityLambda implements ThreeArgFunc
         ColumnReceiver $this$ModalBottomSheet2 = (ColumnReceiver) $this$ModalBottomSheet;
         ComposerHost $composer2 = (ComposerHost) $composer;
         int changedBits = ((Number) $changed).intValue();
-        Checks.checkNotNullParameter($this$ModalBottomSheet2, "$this$ModalBottomSheet");
+        Intrinsics.checkNotNullParameter($this$ModalBottomSheet2, "$this$ModalBottomSheet");
         // The whole body is skipped only when the composer reports it can skip; otherwise every
         // node below is emitted again.
         if ((changedBits & 81) == 16 && $composer2.isSkipping()) {
@@ -149,7 +149,7 @@ public final class ModalSheetContent extends ArityLambda implements ThreeArgFunc
             NodeSetter setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH;
             // The key hash is rewritten only on insert or when the remembered value differs,
             // avoiding an update on every recomposition.
-            if ($composer2.inserting || !Checks.areEqual($composer2.rememberedValue(), keyHash)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 CompositeKeys.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
@@ -173,7 +173,7 @@ public final class ModalSheetContent extends ArityLambda implements ThreeArgFunc
             }
             ComposeUtils.applyUpdate(setMeasurePolicy, $composer2, columnPolicy);
             ComposeUtils.applyUpdate(setLocalMap, $composer2, currentCompositionLocalMap2);
-            if ($composer2.inserting || !Checks.areEqual($composer2.rememberedValue(), keyHash2)) {
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash2)) {
                 CompositeKeys.applyKeyHash(keyHash2, $composer2, keyHash2, setKeyHash);
             }
             ComposeUtils.applyUpdate(setModifier, $composer2, modifier$iv2);
@@ -193,7 +193,7 @@ public final class ModalSheetContent extends ArityLambda implements ThreeArgFunc
                     ComposableBlocks.remember(820989991, new MenuSectionsContent(pagerState, scope, 0), $composer2), $composer2, 14376960, 8);
             // 8 units separate the tab row from the pager.
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.c(baseModifier, 8));
-            ZeroArgFunction onDismiss = this.$onDismiss;
+            Function0 onDismiss = this.$onDismiss;
             MenuWidgets.horizontalPager(pagerState, fillMaxSize, null, null, 0, 0.0F, Alignments.PAGER_ALIGNMENT, null, false, false, null, null, null,
                     ComposableBlocks.remember(-283048087, new MenuPagesContent(this.$state, this.$onItemClick, scope, onDismiss), $composer2), $composer2, 1572912, 3072, 8124);
             // Closes the column node. The box stays open, so the icon is added after the column
@@ -239,7 +239,7 @@ public final class ModalSheetContent extends ArityLambda implements ThreeArgFunc
                 it$iv$iv = new InvokeCallback(onDismiss, 16);
                 $composer2.updateRememberedValue(it$iv$iv);
             }
-            ZeroArgFunction onIconClick = (ZeroArgFunction) it$iv$iv;
+            Function0 onIconClick = (Function0) it$iv$iv;
             $composer2.end(false);
             VectorImages.image(arrowIcon,
                     boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(iconModifier, false, null,

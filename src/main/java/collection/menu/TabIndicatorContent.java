@@ -1,6 +1,6 @@
 package collection.menu;
 
-import app.ui.function.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import base.UnitValue;
 
@@ -22,14 +22,14 @@ import material.TabIndicators;
 
 import pager.PagerController;
 
-import support.ArityLambda;
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Indicator slot for the tab row. Kind 0 draws the primary indicator and any other value draws the
  * secondary one, with identical styling.
  */
-public final class TabIndicatorContent extends ArityLambda implements ThreeArgFunction {
+public final class TabIndicatorContent extends Lambda implements Function3 {
     public final int kind;
     public final PagerController $pagerState;
 
@@ -50,13 +50,13 @@ public final class TabIndicatorContent extends ArityLambda implements ThreeArgFu
                     List tabPositions = (List) $this$TabRow;
                     ComposerHost $composer2 = (ComposerHost) $composer;
                     ((Number) $changed).intValue();
-                    Checks.checkNotNullParameter(tabPositions, "tabPositions");
+                    Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                     TabIndicators indicators = TabIndicators.INSTANCE;
                     // The indicator color is the theme accent at 0.1 alpha, read from the local
                     // color scheme on each call.
                     long alpha = Colors.withAlpha(0.1f, ((ColorPalette) $composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).accentColor);
                     PagerController $this$pagerTabIndicatorOffset = this.$pagerState;
-                    Checks.checkNotNullParameter($this$pagerTabIndicatorOffset, "pagerState");
+                    Intrinsics.checkNotNullParameter($this$pagerTabIndicatorOffset, "pagerState");
                     // The offset is built from the tab positions and this pager, then clipped to
                     // the theme's corner shape.
                     indicators.primaryIndicator(ModifierClips.clip(androidx.compose.ui.layout.a_2.b(new PagerIndicatorOffset(tabPositions, 2, $this$pagerTabIndicatorOffset))
@@ -70,11 +70,11 @@ public final class TabIndicatorContent extends ArityLambda implements ThreeArgFu
                     ((Number) $changed).intValue();
                     // Same steps as kind 0; only the indicator style differs, so keep both
                     // branches in step.
-                    Checks.checkNotNullParameter(tabPositions, "tabPositions");
+                    Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                     TabIndicators indicators = TabIndicators.INSTANCE;
                     long alpha = Colors.withAlpha(0.1f, ((ColorPalette) $composer2.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).accentColor);
                     PagerController $this$pagerTabIndicatorOffset = this.$pagerState;
-                    Checks.checkNotNullParameter($this$pagerTabIndicatorOffset, "pagerState");
+                    Intrinsics.checkNotNullParameter($this$pagerTabIndicatorOffset, "pagerState");
                     indicators.secondaryIndicator(ModifierClips.clip(androidx.compose.ui.layout.a_2.b(new PagerIndicatorOffset(tabPositions, 2, $this$pagerTabIndicatorOffset))
                             .then(androidx.compose.foundation.layout.c_2.b), ((ShapeSet) $composer2.consume(ShapeLocals.LOCAL_SHAPES)).cornerShape), 0.0f, alpha, $composer2, 0, 2);
                     return UnitValue.INSTANCE;
