@@ -18,8 +18,8 @@ public final class EmptyComposable extends Lambda implements Function2 {
      */
     public static final EmptyComposable INSTANCE = new EmptyComposable(2);
 
-    public EmptyComposable(int i) {
-        super(i);
+    public EmptyComposable(int arity) {
+        super(arity);
     }
 
     @Override

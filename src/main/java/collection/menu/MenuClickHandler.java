@@ -20,9 +20,9 @@ public final class MenuClickHandler extends Lambda implements Function1 {
     public final TaskScope scope;
     public final Function0 action;
 
-    public MenuClickHandler(Function1 onClick, TaskScope scope, Function0 action, int i) {
+    public MenuClickHandler(Function1 onClick, TaskScope scope, Function0 action, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.onClick = onClick;
         this.scope = scope;
         this.action = action;

@@ -26,9 +26,9 @@ public final class MenuSectionsContent extends Lambda implements Function2 {
      * Kind 0 uses the collection.overview tabs; any other kind uses the catalog.overview tabs
      * through MenuWidgets.sectionTab.
      */
-    public MenuSectionsContent(PagerController pagerState, TaskScope scope, int i) {
+    public MenuSectionsContent(PagerController pagerState, TaskScope scope, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.$pagerState = pagerState;
         this.$scope = scope;
     }

@@ -33,8 +33,7 @@ public final class MenuState {
             return false;
         }
         MenuState other = (MenuState) o;
-        List otherCountries = other.countries;
-        if (!Intrinsics.areEqual(countries, otherCountries)) {
+        if (!Intrinsics.areEqual(countries, other.countries)) {
             return false;
         }
         if (!Intrinsics.areEqual(years, other.years)) {

@@ -14,8 +14,6 @@ import resume.Resumable;
 
 import suspendable.SuspendBlock;
 
-import suspension.SuspendMarker;
-
 /**
  * Combine step that packs the three latest values into a MenuState.
  */
@@ -24,28 +22,27 @@ public final class MenuStateLoader extends SuspendBlock implements Function4 {
     public List years;
     public CollectionStats collectionStats;
 
-    public MenuStateLoader(int i, Resumable continuation) {
-        super(i, continuation);
+    public MenuStateLoader(int arity, Resumable continuation) {
+        super(arity, continuation);
     }
 
     @Override
     public final Object invoke(Object countriesArg, Object yearsArg, Object statsArg, Object continuationArg) {
-        List list1 = (List) countriesArg;
-        List list2 = (List) yearsArg;
+        List countries = (List) countriesArg;
+        List years = (List) yearsArg;
         CollectionStats stats = (CollectionStats) statsArg;
         Resumable continuation = (Resumable) continuationArg;
         // A fresh loader per call, so values from concurrent combines never share fields.
         MenuStateLoader loader = new MenuStateLoader(4, continuation);
-        loader.countries = list1;
-        loader.years = list2;
+        loader.countries = countries;
+        loader.years = years;
         loader.collectionStats = stats;
         return loader.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        SuspendMarker COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
-        C_2.Q(obj);
+    public final Object invokeSuspend(Object result) {
+        C_2.Q(result);
         // Returns the state directly from the stored fields; no path here returns
         // COROUTINE_SUSPENDED.
         return new MenuState(this.countries, this.years, this.collectionStats);

@@ -179,8 +179,8 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             ComposeUtils.applyUpdate(setModifier, $composer2, modifier$iv2);
             // The value 16 sets the top spacer height, is passed to the tab row, and pads the
             // arrow icon.
-            float f = 16;
-            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.c(baseModifier, f));
+            float spacing = 16;
+            Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.c(baseModifier, spacing));
             HorizontalAlign tabRowAlign = Alignments.TAB_ROW_ALIGNMENT;
             HorizontalAlignElement element = new HorizontalAlignElement(tabRowAlign);
             CompositionLocalKey colorSchemeLocal = ColorSchemeLocals.LOCAL_COLOR_SCHEME;
@@ -189,7 +189,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             TaskScope scope = this.$scope;
             // The selected tab is pagerState.currentPage(), so the highlighted tab follows the
             // pager.
-            TabRows.tabRow(pagerState.currentPage(), element, tabOnBackground, 0L, f, ComposableBlocks.remember(1226448423, new TabIndicatorContent(pagerState, 0), $composer2), MenuComposables.cachedContent,
+            TabRows.tabRow(pagerState.currentPage(), element, tabOnBackground, 0L, spacing, ComposableBlocks.remember(1226448423, new TabIndicatorContent(pagerState, 0), $composer2), MenuComposables.cachedContent,
                     ComposableBlocks.remember(820989991, new MenuSectionsContent(pagerState, scope, 0), $composer2), $composer2, 14376960, 8);
             // 8 units separate the tab row from the pager.
             Spacers.spacer($composer2, androidx.compose.foundation.layout.c_2.c(baseModifier, 8));
@@ -243,7 +243,7 @@ public final class ModalSheetContent extends Lambda implements Function3 {
             $composer2.end(false);
             VectorImages.image(arrowIcon,
                     boxScope.a(androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(iconModifier, false, null,
-                    onIconClick, 7), f), iconAlign), iconAlign, colorFilter, $composer2, 3120, 48);
+                    onIconClick, 7), spacing), iconAlign), iconAlign, colorFilter, $composer2, 3120, 48);
             // Closes the outer box opened before the column.
             $composer2.end(true);
         }

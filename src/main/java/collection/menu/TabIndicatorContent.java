@@ -36,9 +36,9 @@ public final class TabIndicatorContent extends Lambda implements Function3 {
     /**
      * The super arity is always 3, whatever kind is passed.
      */
-    public TabIndicatorContent(PagerController pagerState, int i) {
+    public TabIndicatorContent(PagerController pagerState, int kind) {
         super(3);
-        this.kind = i;
+        this.kind = kind;
         this.$pagerState = pagerState;
     }
 
