@@ -61,8 +61,7 @@ public final class MotionSpec {
             ObjectAnimator objectAnimator = (ObjectAnimator) animator;
             String propertyName = objectAnimator.getPropertyName();
             PropertyValuesHolder[] values = objectAnimator.getValues();
-            IndexedMap valuesMap = motionSpec.propertyValues;
-            valuesMap.put(propertyName, values);
+            motionSpec.propertyValues.put(propertyName, values);
             String timingName = objectAnimator.getPropertyName();
             long startDelay = objectAnimator.getStartDelay();
             long duration = objectAnimator.getDuration();
