@@ -1,6 +1,6 @@
 package collection.menu;
 
-import app.ui.function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import base.UnitValue;
 
@@ -12,12 +12,12 @@ import menuwidgets.MenuWidgets;
 
 import pager.PagerController;
 
-import support.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tab row content that adds the three section tabs unless the composer lets this group be skipped.
  */
-public final class MenuSectionsContent extends ArityLambda implements TwoArgFunction {
+public final class MenuSectionsContent extends Lambda implements Function2 {
     public final int kind;
     public final PagerController $pagerState;
     public final TaskScope $scope;
@@ -26,9 +26,9 @@ public final class MenuSectionsContent extends ArityLambda implements TwoArgFunc
      * Kind 0 uses the collection.overview tabs; any other kind uses the catalog.overview tabs
      * through MenuWidgets.sectionTab.
      */
-    public MenuSectionsContent(PagerController pagerState, TaskScope scope, int i) {
+    public MenuSectionsContent(PagerController pagerState, TaskScope scope, int kind) {
         super(2);
-        this.kind = i;
+        this.kind = kind;
         this.$pagerState = pagerState;
         this.$scope = scope;
     }
