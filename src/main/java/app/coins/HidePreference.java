@@ -3,7 +3,7 @@ package app.coins;
 import java.util.Set;
 
 import prefs.PreferenceKey;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HidePreference {
     /**

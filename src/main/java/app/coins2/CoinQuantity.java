@@ -3,7 +3,7 @@ package app.coins2;
 import F6.C_2;
 import F6.n_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -26,7 +26,7 @@ public final class CoinQuantity {
     }
 
     public CoinQuantity(int have, Map grades) {
-        k_2.f(grades, "grades");
+        Intrinsics.checkNotNullParameter(grades, "grades");
         this.grades = grades;
         this.have = have;
         // The summary stays empty when have is 0 or less.
@@ -84,7 +84,7 @@ public final class CoinQuantity {
             return false;
         }
         CoinQuantity coinQuantity = (CoinQuantity) obj;
-        if (k_2.a(this.grades, coinQuantity.grades)) {
+        if (Intrinsics.areEqual(this.grades, coinQuantity.grades)) {
             return this.have == coinQuantity.have;
         }
         return false;

@@ -8,7 +8,7 @@ import E6.i;
 
 import F6.C_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CursorUtil;
 
@@ -25,7 +25,7 @@ public final class CoinUiMapper {
 
     public final UiCoin toUiCoin(Object obj) {
         CoinEntity data = (CoinEntity) obj;
-        k_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         String id = data.getId();
         String title = data.getTitle();
         Context context = this.context;
@@ -43,13 +43,13 @@ public final class CoinUiMapper {
         if (imageUrl == null) {
             imageUrl = data.getId();
         }
-        k_2.f(imageUrl, "name");
+        Intrinsics.checkNotNullParameter(imageUrl, "name");
         int imageResId = context.getResources().getIdentifier(imageUrl, "drawable", context.getPackageName());
         String description = data.getDescription();
         // A missing description stays null and is not looked up.
         String descriptionText = description != null ? CursorUtil.stringByName(context, description) : null;
         String flagName = "flag_" + data.getCountry();
-        k_2.f(flagName, "name");
+        Intrinsics.checkNotNullParameter(flagName, "name");
         int flagResId = context.getResources().getIdentifier(flagName, "drawable", context.getPackageName());
         String year = data.getYear();
         String yearName = CursorUtil.stringByName(context, "year_" + data.getYear());

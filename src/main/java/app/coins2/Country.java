@@ -1,6 +1,6 @@
 package app.coins2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.j_2;
 
@@ -22,11 +22,11 @@ public final class Country {
     public final int hasCirculationCount;
 
     /**
-     * letter is the only reference field not passed to k_2.f and may be null.
+     * letter is the only reference field not passed to Intrinsics.checkNotNullParameter and may be null.
      */
     public Country(String id, int flagRes, String title, String letter, int totalCommemorativeCount, int hasUniqueCommemorativeCount, int hasCommemorativeCount, int totalCirculationCount, int hasUniqueCirculationCount, int hasCirculationCount) {
-        k_2.f(id, "id");
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.flagRes = flagRes;
         this.title = title;
@@ -53,8 +53,8 @@ public final class Country {
         totalCirculationCount = (mask & 128) != 0 ? 0 : totalCirculationCount;
         hasUniqueCirculationCount = (mask & 256) != 0 ? 0 : hasUniqueCirculationCount;
         hasCirculationCount = (mask & 512) != 0 ? 0 : hasCirculationCount;
-        k_2.f(id, "id");
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.flagRes = flagRes;
         this.title = title;
@@ -85,8 +85,8 @@ public final class Country {
             hasCirculationCount = country.hasCirculationCount;
         }
         country.getClass();
-        k_2.f(id, "id");
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
         return new Country(id, flagRes, title, letter, totalCommemorativeCount, hasUniqueCommemorativeCount, resolvedHasCommemorativeCount, totalCirculationCount, hasUniqueCirculationCount, hasCirculationCount);
     }
 
@@ -101,10 +101,10 @@ public final class Country {
             return false;
         }
         Country country = (Country) obj;
-        if (!k_2.a(this.id, country.id)) {
+        if (!Intrinsics.areEqual(this.id, country.id)) {
             return false;
         }
-        if (this.flagRes != country.flagRes || !k_2.a(this.title, country.title) || !k_2.a(this.letter, country.letter) || this.totalCommemorativeCount != country.totalCommemorativeCount || this.hasUniqueCommemorativeCount != country.hasUniqueCommemorativeCount || this.hasCommemorativeCount != country.hasCommemorativeCount || this.totalCirculationCount != country.totalCirculationCount || this.hasUniqueCirculationCount != country.hasUniqueCirculationCount || this.hasCirculationCount != country.hasCirculationCount) {
+        if (this.flagRes != country.flagRes || !Intrinsics.areEqual(this.title, country.title) || !Intrinsics.areEqual(this.letter, country.letter) || this.totalCommemorativeCount != country.totalCommemorativeCount || this.hasUniqueCommemorativeCount != country.hasUniqueCommemorativeCount || this.hasCommemorativeCount != country.hasCommemorativeCount || this.totalCirculationCount != country.totalCirculationCount || this.hasUniqueCirculationCount != country.hasUniqueCirculationCount || this.hasCirculationCount != country.hasCirculationCount) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.coins2;
 
 import F6.m_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import s.j_2;
 
 /**
  * Display model for one coin. letter, newPrice, note, description and soonMintage may be null, and
- * the other reference fields are passed to k_2.f.
+ * the other reference fields are passed to Intrinsics.checkNotNullParameter.
  */
 public final class UiCoin {
 
@@ -73,16 +73,16 @@ public final class UiCoin {
         // This runs after the id default above, so when both bits are set a random id is tested,
         // and it will almost never be in newCoinIds.
         isNew = (mask & 524288) != 0 ? newCoinIds.contains(id) : isNew;
-        k_2.f(id, "id");
-        k_2.f(price, "price");
-        k_2.f(date, "date");
-        k_2.f(mintage, "mintage");
-        k_2.f(quantity, "quantity");
-        k_2.f(title, "title");
-        k_2.f(yearId, "yearId");
-        k_2.f(yearName, "yearName");
-        k_2.f(countryId, "countryId");
-        k_2.f(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(price, "price");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(mintage, "mintage");
+        Intrinsics.checkNotNullParameter(quantity, "quantity");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(yearId, "yearId");
+        Intrinsics.checkNotNullParameter(yearName, "yearName");
+        Intrinsics.checkNotNullParameter(countryId, "countryId");
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
         this.id = id;
         this.letter = letter;
         this.isBookmark = isBookmark;
@@ -116,7 +116,7 @@ public final class UiCoin {
             return false;
         }
         UiCoin uiCoin = (UiCoin) obj;
-        return k_2.a(this.id, uiCoin.id) && k_2.a(this.letter, uiCoin.letter) && this.isBookmark == uiCoin.isBookmark && k_2.a(this.price, uiCoin.price) && k_2.a(this.newPrice, uiCoin.newPrice) && k_2.a(this.date, uiCoin.date) && k_2.a(this.mintage, uiCoin.mintage) && k_2.a(this.note, uiCoin.note) && k_2.a(this.quantity, uiCoin.quantity) && this.isCommemorative == uiCoin.isCommemorative && this.imageResId == uiCoin.imageResId && k_2.a(this.title, uiCoin.title) && k_2.a(this.description, uiCoin.description) && this.flagResId == uiCoin.flagResId && k_2.a(this.yearId, uiCoin.yearId) && k_2.a(this.yearName, uiCoin.yearName) && k_2.a(this.countryId, uiCoin.countryId) && k_2.a(this.countryName, uiCoin.countryName) && k_2.a(this.soonMintage, uiCoin.soonMintage) && this.isNew == uiCoin.isNew;
+        return Intrinsics.areEqual(this.id, uiCoin.id) && Intrinsics.areEqual(this.letter, uiCoin.letter) && this.isBookmark == uiCoin.isBookmark && Intrinsics.areEqual(this.price, uiCoin.price) && Intrinsics.areEqual(this.newPrice, uiCoin.newPrice) && Intrinsics.areEqual(this.date, uiCoin.date) && Intrinsics.areEqual(this.mintage, uiCoin.mintage) && Intrinsics.areEqual(this.note, uiCoin.note) && Intrinsics.areEqual(this.quantity, uiCoin.quantity) && this.isCommemorative == uiCoin.isCommemorative && this.imageResId == uiCoin.imageResId && Intrinsics.areEqual(this.title, uiCoin.title) && Intrinsics.areEqual(this.description, uiCoin.description) && this.flagResId == uiCoin.flagResId && Intrinsics.areEqual(this.yearId, uiCoin.yearId) && Intrinsics.areEqual(this.yearName, uiCoin.yearName) && Intrinsics.areEqual(this.countryId, uiCoin.countryId) && Intrinsics.areEqual(this.countryName, uiCoin.countryName) && Intrinsics.areEqual(this.soonMintage, uiCoin.soonMintage) && this.isNew == uiCoin.isNew;
     }
 
     /**

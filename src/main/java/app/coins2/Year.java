@@ -1,6 +1,6 @@
 package app.coins2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import s.j_2;
 
@@ -27,7 +27,7 @@ public final class Year {
      * straight.
      */
     public Year(String id, int titleRes, Integer menuRes, int hasCommemorativeCount, int totalCommemorativeCount, int totalCirculationCount, int hasCirculationCount) {
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.titleRes = titleRes;
         this.menuRes = menuRes;
@@ -41,7 +41,7 @@ public final class Year {
     public Year(String id, int titleRes, Integer menuRes, int mask) {
         // Only bit 4 of mask is read, and every other bit has no effect.
         Integer resolvedMenuRes = (mask & 4) != 0 ? null : menuRes;
-        k_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.id = id;
         this.titleRes = titleRes;
         this.menuRes = resolvedMenuRes;
@@ -59,7 +59,7 @@ public final class Year {
             return false;
         }
         Year year = (Year) obj;
-        if (!k_2.a(this.id, year.id) || this.titleRes != year.titleRes || !k_2.a(this.menuRes, year.menuRes) || this.hasCommemorativeCount != year.hasCommemorativeCount || this.totalCommemorativeCount != year.totalCommemorativeCount || this.totalCirculationCount != year.totalCirculationCount || this.hasCirculationCount != year.hasCirculationCount) {
+        if (!Intrinsics.areEqual(this.id, year.id) || this.titleRes != year.titleRes || !Intrinsics.areEqual(this.menuRes, year.menuRes) || this.hasCommemorativeCount != year.hasCommemorativeCount || this.totalCommemorativeCount != year.totalCommemorativeCount || this.totalCirculationCount != year.totalCirculationCount || this.hasCirculationCount != year.hasCirculationCount) {
             return false;
         }
         return true;

@@ -4,6 +4,9 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 import app.coins.CoinDao;
 import app.coins.CoinQueryTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import mapping.MappedFlow;
 import repository.CoinRepository;
 import usecase.CoinUseCase;
@@ -41,7 +44,7 @@ public final class CoinByIdQuery extends K6.i implements R6.e_2{
         String coinId = (String) this.coinId;
         CoinUseCase useCase = this.repository.useCases.coinUseCase;
         useCase.getClass();
-        S6.k_2.f(coinId, "coinId");
+        Intrinsics.checkNotNullParameter(coinId, "coinId");
         CoinRepository coinRepository = useCase.repository;
         coinRepository.getClass();
         CoinDao coinDao = coinRepository.coinDao;

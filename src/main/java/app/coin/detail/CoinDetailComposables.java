@@ -16,6 +16,8 @@ import T.h0_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m0.O;
 
 import s.u0_2;
@@ -72,7 +74,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                 z.b_2 pagerScope = (z.b_2) scope;
                 T.p_2 composer2 = (T.p_2) composer;
                 int changedBits = ((Number) flags).intValue();
-                S6.k_2.f(pagerScope, "$this$item");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$item");
                 // Skip recomposition when nothing changed.
                 if((changedBits & 81) == 16 && composer2.A()) {
                     composer2.P();
@@ -131,7 +133,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
             y.v_2 cardScope = (y.v_2) scope;
             T.p_2 composer2 = (T.p_2) composer;
             int changedBits = ((Number) flags).intValue();
-            S6.k_2.f(cardScope, "$this$Card");
+            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
             // Skip recomposition when nothing changed.
             if((changedBits & 81) == 16 && composer2.A()) {
                 composer2.P();
@@ -169,7 +171,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     E0.h_2 setCompositeKeyHash = E0.i.f;
                     // The hash is written only on insertion or when the stored value differs,
                     // which avoids a write on every recomposition.
-                    if(composer2.O || !S6.k_2.a(composer2.K(), compositeHash)) {
+                    if(composer2.O || !Intrinsics.areEqual(composer2.K(), compositeHash)) {
                         j.d_2.m(compositeHash, composer2, compositeHash, setCompositeKeyHash);
                     }
                     T.c_2.U(E0.i.c, composer2, materialized);

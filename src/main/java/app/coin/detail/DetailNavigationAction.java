@@ -1,5 +1,7 @@
 package app.coin.detail;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * No-argument action that reports a navigation event from the detail screen to onClick.
  */
@@ -28,7 +30,7 @@ public final class DetailNavigationAction extends S6.l_2 implements R6.a_2{
                 // The id is read when the action runs, not when it is built, so it uses the coin
                 // held by the current state.
                 String yearId = this.state.coin.yearId;
-                S6.k_2.f(yearId, "yearId");
+                Intrinsics.checkNotNullParameter(yearId, "yearId");
                 OnYearClick yearClick = new OnYearClick(yearId);
                 this.onClick.k(yearClick);
                 break;
@@ -36,7 +38,7 @@ public final class DetailNavigationAction extends S6.l_2 implements R6.a_2{
             case 1:
             {
                 String countryId = this.state.coin.countryId;
-                S6.k_2.f(countryId, "countryId");
+                Intrinsics.checkNotNullParameter(countryId, "countryId");
                 OnCountryClick countryClick = new OnCountryClick(countryId);
                 this.onClick.k(countryClick);
                 break;
@@ -44,7 +46,7 @@ public final class DetailNavigationAction extends S6.l_2 implements R6.a_2{
             default:
             {
                 String countryId = this.state.coin.countryId;
-                S6.k_2.f(countryId, "countryId");
+                Intrinsics.checkNotNullParameter(countryId, "countryId");
                 OnCountryClick countryClick = new OnCountryClick(countryId);
                 this.onClick.k(countryClick);
             }

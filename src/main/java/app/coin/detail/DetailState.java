@@ -2,6 +2,8 @@ package app.coin.detail;
 
 import app.coins2.UiCoin;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -17,11 +19,11 @@ public final class DetailState {
     public final Set hideGrades;
 
     public DetailState(UiCoin coin, List yearCoins, List countryCommemorativeCoins, List countryCirculationCoins, Set hideGrades) {
-        S6.k_2.f(coin, "coin");
-        S6.k_2.f(yearCoins, "yearCoins");
-        S6.k_2.f(countryCommemorativeCoins, "countryCommemorativeCoins");
-        S6.k_2.f(countryCirculationCoins, "countryCirculationCoins");
-        S6.k_2.f(hideGrades, "hideGrades");
+        Intrinsics.checkNotNullParameter(coin, "coin");
+        Intrinsics.checkNotNullParameter(yearCoins, "yearCoins");
+        Intrinsics.checkNotNullParameter(countryCommemorativeCoins, "countryCommemorativeCoins");
+        Intrinsics.checkNotNullParameter(countryCirculationCoins, "countryCirculationCoins");
+        Intrinsics.checkNotNullParameter(hideGrades, "hideGrades");
         this.coin = coin;
         this.yearCoins = yearCoins;
         this.countryCommemorativeCoins = countryCommemorativeCoins;
@@ -42,20 +44,19 @@ public final class DetailState {
             return false;
         }
         DetailState other = (DetailState) o;
-        UiCoin otherCoin = other.coin;
-        if (!S6.k_2.a(this.coin, otherCoin)) {
+        if (!Intrinsics.areEqual(this.coin, other.coin)) {
             return false;
         }
-        if (!S6.k_2.a(this.yearCoins, other.yearCoins)) {
+        if (!Intrinsics.areEqual(this.yearCoins, other.yearCoins)) {
             return false;
         }
-        if (!S6.k_2.a(this.countryCommemorativeCoins, other.countryCommemorativeCoins)) {
+        if (!Intrinsics.areEqual(this.countryCommemorativeCoins, other.countryCommemorativeCoins)) {
             return false;
         }
-        if (!S6.k_2.a(this.countryCirculationCoins, other.countryCirculationCoins)) {
+        if (!Intrinsics.areEqual(this.countryCirculationCoins, other.countryCirculationCoins)) {
             return false;
         }
-        if (!S6.k_2.a(this.hideGrades, other.hideGrades)) {
+        if (!Intrinsics.areEqual(this.hideGrades, other.hideGrades)) {
             return false;
         }
         return true;
