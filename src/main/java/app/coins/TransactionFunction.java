@@ -1,14 +1,14 @@
 package app.coins;
 
-import app.ui.function.OneArgFunction;
-
 import coroutines.Continuation;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the dao and preference so the transaction runner can call the body with only a
  * continuation.
  */
-public final class TransactionFunction implements OneArgFunction {
+public final class TransactionFunction implements Function1 {
     public final CoinDao dao;
     public final HidePreference preference;
 

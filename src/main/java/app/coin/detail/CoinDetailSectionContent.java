@@ -2,13 +2,9 @@ package app.coin.detail;
 
 import app.callbacks.Callback;
 import app.coins2.CoinQuantity;
-import app.lang.Checks;
-import app.lang.LambdaBase;
 import app.result.NoResult;
 import app.ui.adapters.ZeroArgAdapter;
-import app.ui.function.OneArgFunction;
 import app.ui.function.ThreeArgFunction;
-import app.ui.function.ZeroArgFunction;
 import app.ui.links.CursorUtil;
 import app.ui.pager.PagerContent;
 import app.ui.runtime.ComposerDefaults;
@@ -20,16 +16,21 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Content for one detail section chosen by section: 0 title link, 1 quantity with grade controls,
  * 2 year coins, 3 commemorative coins of the country, any other value circulation coins of the
  * country.
  */
-public final class CoinDetailSectionContent extends LambdaBase implements ThreeArgFunction {
+public final class CoinDetailSectionContent extends Lambda implements ThreeArgFunction {
     public final int section;
     public final DetailState sectionState;
-    public final OneArgFunction onAction;
-    public CoinDetailSectionContent(int section, OneArgFunction onAction, DetailState sectionState) {
+    public final Function1 onAction;
+    public CoinDetailSectionContent(int section, Function1 onAction, DetailState sectionState) {
         super(3);
         this.section = section;
         this.sectionState = sectionState;
@@ -42,7 +43,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
         int i = ((Number)changedArg).intValue();
         // The receiver is checked before the skip test, so a null scope throws even on a skipped
         // pass.
-        Checks.checkNotNullArgument(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // nothing changed and the composer may skip this item
         if((i & 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
@@ -63,7 +64,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
                 // endGroup runs on both the rebuild and the reuse path, keeping every startGroup
                 // paired.
                 composer.endGroup(false);
-                CursorUtil.showLink(title, (ZeroArgFunction) object, composer, 0);
+                CursorUtil.showLink(title, (Function0) object, composer, 0);
                 return NoResult.INSTANCE;
             }
             case 1: {
@@ -76,7 +77,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
                     obj1 = new Callback(7, onAction);
                     composer.updateRememberedValue(obj1);
                 }
-                OneArgFunction oneArgFunction = (OneArgFunction) obj1;
+                Function1 oneArgFunction = (Function1) obj1;
                 composer.endGroup(false);
                 // The second callback gets its own group and key, so the two remembered slots stay
                 // apart.
@@ -90,7 +91,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
                 composer.endGroup(false);
                 // Both callbacks wrap the same onAction and differ only in the kind passed to
                 // Callback.
-                PagerContent.render(coinQuantity, sectionState.hideGrades, oneArgFunction, (OneArgFunction) obj2, composer, 72);
+                PagerContent.render(coinQuantity, sectionState.hideGrades, oneArgFunction, (Function1) obj2, composer, 72);
                 return NoResult.INSTANCE;
             }
             case 2: {
@@ -104,7 +105,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
                     object1 = new Callback(9, onAction);
                     composer.updateRememberedValue(object1);
                 }
-                OneArgFunction oneArgFunction1 = (OneArgFunction) object1;
+                Function1 oneArgFunction1 = (Function1) object1;
                 composer.endGroup(false);
                 // DetailNavigationAction is built fresh on every pass rather than remembered; its
                 // first argument follows the section, 0 here and 1 and 2 in the two country
@@ -123,7 +124,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
                     object1 = new Callback(10, onAction);
                     composer.updateRememberedValue(object1);
                 }
-                OneArgFunction oneArgFunction1 = (OneArgFunction) object1;
+                Function1 oneArgFunction1 = (Function1) object1;
                 composer.endGroup(false);
                 C_2.a(coins, countryName, oneArgFunction1, new DetailNavigationAction(1, onAction, sectionState), composer, 8);
                 return NoResult.INSTANCE;
@@ -140,7 +141,7 @@ public final class CoinDetailSectionContent extends LambdaBase implements ThreeA
                     object1 = new Callback(11, onAction);
                     composer.updateRememberedValue(object1);
                 }
-                OneArgFunction oneArgFunction1 = (OneArgFunction) object1;
+                Function1 oneArgFunction1 = (Function1) object1;
                 composer.endGroup(false);
                 C_2.a(coins, countryName, oneArgFunction1, new DetailNavigationAction(2, onAction, sectionState), composer, 8);
                 return NoResult.INSTANCE;

@@ -13,10 +13,11 @@ import app.flow.FlowOps;
 import app.flow.StartPolicy;
 import app.flow.StateStream;
 import app.flow.TransformedFlow;
-import app.lang.Checks;
 import app.navigation.Navigation;
 import app.streams.FlowWrapper;
 import app.usecases.UseCases;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinViewModel extends a0_2 {
     public final UseCases useCases;
@@ -24,9 +25,9 @@ public final class CoinViewModel extends a0_2 {
     public final StateStream uiState;
 
     public CoinViewModel(Q_2 savedStateHandle, UseCases useCases, Navigation navigation) {
-        Checks.checkNotNullArgument(savedStateHandle, "savedStateHandle");
-        Checks.checkNotNullArgument(useCases, "useCases");
-        Checks.checkNotNullArgument(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(useCases, "useCases");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         this.useCases = useCases;
         this.navigation = navigation;
         // The coin id is read from saved state as a stream under the "coinId" key and passed to

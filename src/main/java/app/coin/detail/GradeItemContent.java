@@ -2,8 +2,6 @@ package app.coin.detail;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.lang.Checks;
-import app.lang.LambdaBase;
 import app.result.NoResult;
 import app.ui.function.ThreeArgFunction;
 import app.ui.modifier.ModifierRoot;
@@ -11,8 +9,11 @@ import app.ui.runtime.ComposerHandle;
 import app.ui.scope.PagerScope;
 import app.ui.spacing.SpacerBox;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Item content that only draws a spacer of a fixed size (8, 2 or 16).
-public final class GradeItemContent extends LambdaBase implements ThreeArgFunction {
+public final class GradeItemContent extends Lambda implements ThreeArgFunction {
     /**
      * The second argument picks the size: kind 0 draws 8, kind 1 draws 2, any other kind draws 16.
      */
@@ -33,7 +34,7 @@ public final class GradeItemContent extends LambdaBase implements ThreeArgFuncti
                 int i = ((Number) changedArg).intValue();
                 // The receiver is checked before the skip test, so a null scope throws even when
                 // drawing would be skipped.
-                Checks.checkNotNullArgument(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the changed flags show nothing new and the composer allows skipping, the
                 // spacer is not redrawn.
                 if ((i & 0x51) == 16 && composer.isSkipping()) {
@@ -47,7 +48,7 @@ public final class GradeItemContent extends LambdaBase implements ThreeArgFuncti
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int i = ((Number) changedArg).intValue();
-                Checks.checkNotNullArgument(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
@@ -60,7 +61,7 @@ public final class GradeItemContent extends LambdaBase implements ThreeArgFuncti
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int i = ((Number) changedArg).intValue();
-                Checks.checkNotNullArgument(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((i & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
