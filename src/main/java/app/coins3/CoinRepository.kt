@@ -7,7 +7,7 @@ import app.coins.CoinDao
 import app.coins.CoinEntity
 import app.coins2.CoinQuantity
 import app.coins2.CoinUiMapper
-import app.coins2.GroupItem
+import app.coins2.Grade
 import app.coins2.UiCoin
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -60,12 +60,12 @@ class CoinRepository @Inject constructor(
 
         // Unlike updateCoin, a grade missing from the map is written as 0 rather than kept.
         val completed = coin.copy(
-            proof = data.grades[GroupItem.PROOF] ?: 0,
-            bu = data.grades[GroupItem.BU] ?: 0,
-            unc = data.grades[GroupItem.UNC] ?: 0,
-            fine = data.grades[GroupItem.FINE] ?: 0,
-            good = data.grades[GroupItem.GOOD] ?: 0,
-            poor = data.grades[GroupItem.POOR] ?: 0,
+            proof = data.grades[Grade.PROOF] ?: 0,
+            bu = data.grades[Grade.BU] ?: 0,
+            unc = data.grades[Grade.UNC] ?: 0,
+            fine = data.grades[Grade.FINE] ?: 0,
+            good = data.grades[Grade.GOOD] ?: 0,
+            poor = data.grades[Grade.POOR] ?: 0,
             have = data.have
         )
 

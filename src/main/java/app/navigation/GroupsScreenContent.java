@@ -7,7 +7,7 @@ import androidx.lifecycle.j_2;
 import app.backup.DriveBackupFile;
 import app.backup.ui.SetConsentStateLambda;
 import app.coins2.CoinQuantity;
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 import app.composition.GroupComposer;
 import app.composition.Sentinels;
 import app.composition.StateHolder;
@@ -144,7 +144,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                 // skipping, the item is rebuilt.
                 if ((i & 147) != 146 || !composer2.getSkipping()) {
                     // The index must lie within the captured list, or get throws.
-                    GroupItem groupItem = (GroupItem) ((List) this.secondCapture).get(index);
+                    Grade groupItem = (Grade) ((List) this.secondCapture).get(index);
                     composer2.startReplaceGroup(-506839923);
                     // A group with no entry in grades is shown with quantity 0 instead of failing.
                     Integer num = (Integer) ((CoinQuantity) this.thirdCapture).grades.get(groupItem);

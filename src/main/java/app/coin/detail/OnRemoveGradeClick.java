@@ -1,13 +1,13 @@
 package app.coin.detail;
 
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OnRemoveGradeClick implements CoinEvent {
-    public final GroupItem grade;
+    public final Grade grade;
 
-    public OnRemoveGradeClick(GroupItem grade) {
+    public OnRemoveGradeClick(Grade grade) {
         this.grade = grade;
     }
 

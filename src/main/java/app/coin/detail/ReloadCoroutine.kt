@@ -1,14 +1,14 @@
 package app.coin.detail
 
-import app.coins2.GroupItem
+import app.coins2.Grade
 
 class ReloadCoroutine(
     private val owner: CoinViewModel,
-    private val entry: GroupItem
+    private val grade: Grade
 ) {
     suspend operator fun invoke() {
         // The coin id is read when this runs, so it targets the coin shown then.
         val id = owner.uiState.value.coin.id
-        owner.useCases.reload(id, entry)
+        owner.useCases.reload(id, grade)
     }
 }

@@ -1,12 +1,12 @@
 package app.coin.detail
 
 import androidx.datastore.preferences.core.edit
-import app.coins2.GroupItem
+import app.coins2.Grade
 import settings.UpdateHideGrades
 
 class SaveNamesCoroutine(
     private val owner: CoinViewModel,
-    private val names: Set<GroupItem>
+    private val names: Set<Grade>
 ) {
     suspend operator fun invoke() {
         val repository = owner.useCases.saveNames.repository

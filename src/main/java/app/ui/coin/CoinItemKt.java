@@ -9,7 +9,7 @@ import E6.i;
 import F6.C_2;
 
 import app.coins2.CoinQuantity;
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 import app.coins2.UiCoin;
 
 import Q.G_2;
@@ -64,8 +64,8 @@ public abstract class CoinItemKt {
                 , null
                 , "note"
                 , new CoinQuantity(2, 0,
-                C_2.X(new i[]{new i(GroupItem.UNC, 5),
-                        new i(GroupItem.GOOD, 2)})
+                C_2.X(new i[]{new i(Grade.UNC, 5),
+                        new i(Grade.GOOD, 2)})
         )
                 , false
                 , 0

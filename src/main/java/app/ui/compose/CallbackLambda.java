@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 
 import core.Unit;
 
@@ -45,7 +45,7 @@ public final class CallbackLambda extends Lambda implements ZeroArgFunction {
             case 0:
                 // Passes the item to the callback only while the count is positive.
                 if (this.count > 0) {
-                    ((OneArgFunction) receiver).invoke((GroupItem) argument);
+                    ((OneArgFunction) receiver).invoke((Grade) argument);
                 }
                 return Unit.INSTANCE;
             default: {

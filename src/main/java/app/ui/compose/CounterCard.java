@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import actions.BoundAction;
 
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 
 import coinui.CoinComposables;
 
@@ -80,12 +80,12 @@ import vector.VerticalLineToRelative;
 public final class CounterCard extends Lambda implements ThreeArgFunction {
     public final int $count;
     public final long $backgroundColor;
-    public final GroupItem $item;
+    public final Grade $item;
     public final OneArgFunction $onDecrement;
     public final OneArgFunction $onIncrement;
     public final long $tintColor;
 
-    public CounterCard(GroupItem $item, long $tintColor, long $backgroundColor, OneArgFunction $onIncrement, int $count, OneArgFunction $onDecrement) {
+    public CounterCard(Grade $item, long $tintColor, long $backgroundColor, OneArgFunction $onIncrement, int $count, OneArgFunction $onDecrement) {
         super(3);
         this.$item = $item;
         this.$tintColor = $tintColor;
@@ -139,7 +139,7 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
             }
             ComposeRuntime.set(UiNodeFunctions.setModifier, composer, materializedModifier);
             RowScope rowScope = RowScope.INSTANCE;
-            GroupItem item = this.$item;
+            Grade item = this.$item;
             String label = item.label;
             long labelTextColor = ThemeAccess.colorScheme(composer).contentColor;
             TextStyle labelStatic = ThemeAccess.typography(composer).labelStyle;

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 
 import core.Unit;
 
@@ -21,14 +21,14 @@ import ui.Modifier;
  */
 public final class CounterCardLambda extends Lambda implements TwoArgFunction {
     public final Modifier $modifier;
-    public final GroupItem $item;
+    public final Grade $item;
     public final int $count;
     public final OneArgFunction $onDecrement;
     public final OneArgFunction $onIncrement;
     public final int $$changed;
     public final int $$default;
 
-    public CounterCardLambda(Modifier $modifier, GroupItem $item, int $count, OneArgFunction $onDecrement, OneArgFunction $onIncrement, int $$changed, int $$default) {
+    public CounterCardLambda(Modifier $modifier, Grade $item, int $count, OneArgFunction $onDecrement, OneArgFunction $onIncrement, int $$changed, int $$default) {
         super(2);
         this.$modifier = $modifier;
         this.$item = $item;

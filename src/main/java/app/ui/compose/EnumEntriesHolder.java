@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coins2.GroupItem;
+import app.coins2.Grade;
 
 import db.DbUtil;
 
@@ -8,7 +8,7 @@ import enums.EnumEntries;
 
 public abstract class EnumEntriesHolder {
     /**
-     * Built once at class initialization from GroupItem.values(), in declaration order.
+     * Built once at class initialization from Grade.values(), in declaration order.
      */
-    public static final EnumEntries enumEntries = DbUtil.entriesOf(GroupItem.values());
+    public static final EnumEntries enumEntries = DbUtil.entriesOf(Grade.values());
 }
