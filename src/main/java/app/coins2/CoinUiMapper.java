@@ -2,7 +2,7 @@ package app.coins2;
 
 import android.content.Context;
 
-import coins.CoinEntity;
+import app.coins.CoinEntity;
 
 import E6.i;
 

@@ -27,16 +27,16 @@ class CoinRepository @Inject constructor(
 
     // 200 and 202 are the coin type codes passed to the type filter of the queries
     suspend fun getCoinsByYear(year: String): List<UiCoin> =
-        coinDao.getCoinsByYear(year, 200).map { mapper.map(it) }
+        coinDao.getCoinsByYear(year, 200).map { mapper.toUiCoin(it) }
 
     suspend fun getCoinById(coinId: String) =
-        getById(coinId).let { mapper.map(it) }
+        getById(coinId).let { mapper.toUiCoin(it) }
 
     suspend fun getCoinsByCategory(category: String): List<UiCoin> =
-        coinDao.getCoinsByYear(category, 202).map { mapper.map(it) }
+        coinDao.getCoinsByYear(category, 202).map { mapper.toUiCoin(it) }
 
     suspend fun getVisibleCoinsByYear(year: String) =
-        coinDao.getVisibleCoinsByYear(year, 202).map { mapper.map(it) }
+        coinDao.getVisibleCoinsByYear(year, 202).map { mapper.toUiCoin(it) }
 
     /**
      * A null argument keeps the stored value; an unknown id changes nothing.
