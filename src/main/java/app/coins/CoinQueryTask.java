@@ -20,7 +20,7 @@ public final class CoinQueryTask implements Callable {
      * -1, falls through to readCoinsAndRelease.
      */
     public final int kind;
-    public final CoinRepository repository;
+    public final CoinDao dao;
     /**
      * For kinds 1, 3, 5 and 11, and for values with no case of their own, every call() calls h()
      * on this query in its finally block. For kinds 0, 2, 4, 6, 7, 8, 9, 10 and 12, h() is called
@@ -31,9 +31,9 @@ public final class CoinQueryTask implements Callable {
     /**
      * Nothing is checked here. A null dao or query shows up only when call() first touches it.
      */
-    public CoinQueryTask(CoinRepository dao, v_2 query, int kind) {
+    public CoinQueryTask(CoinDao dao, v_2 query, int kind) {
         this.kind = kind;
-        this.repository = dao;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -48,7 +48,7 @@ public final class CoinQueryTask implements Callable {
             case 0: {
                 // The cursor is closed in the finally block below, both on a normal return and
                 // when reading a row throws.
-                Cursor temp = G2.v_2.D(this.repository.database, this.query);
+                Cursor temp = G2.v_2.D(this.dao.database, this.query);
                 Object result;
                 try {
                     // All 24 column positions are looked up by name before any row is read, and
@@ -135,7 +135,7 @@ public final class CoinQueryTask implements Callable {
             // Same single-row mapping as kind 0. The difference is that h() is called on the query
             // right after the cursor is closed.
             case 1: {
-                s_2 db = this.repository.database;
+                s_2 db = this.dao.database;
                 v_2 sqlQuery = this.query;
                 Cursor temp = G2.v_2.D(db, sqlQuery);
                 Object result;
@@ -242,7 +242,7 @@ public final class CoinQueryTask implements Callable {
             // Reads column 0 of the first row as an Integer and ignores any other columns and
             // rows. An empty result gives 0, not null.
             case 11: {
-                s_2 db = this.repository.database;
+                s_2 db = this.dao.database;
                 v_2 sqlQuery = this.query;
                 Cursor cursor = G2.v_2.D(db, sqlQuery);
                 try {
@@ -270,7 +270,7 @@ public final class CoinQueryTask implements Callable {
      * cases 2 and 4 for that.
      */
     private final Object readCoinsFromRepository() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
 
         try {
             int columnIndexId = z_2.o(temp, "id");
@@ -359,7 +359,7 @@ public final class CoinQueryTask implements Callable {
      * applied here; the rows are whatever the query selects. h() for kind 6 comes from finalize().
      */
     private final Object readCoinsByKey() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
         try {
             int columnIndexId = z_2.o(temp, "id");
             int columnIndexTitle = z_2.o(temp, "title");
@@ -440,7 +440,7 @@ public final class CoinQueryTask implements Callable {
      * that calls h() itself, which is why those kinds are absent from finalize().
      */
     private final Object readCoinsAndRelease() {
-        s_2 db = this.repository.database;
+        s_2 db = this.dao.database;
         v_2 sqlQuery = this.query;
         Cursor temp = G2.v_2.D(db, sqlQuery);
 
@@ -528,7 +528,7 @@ public final class CoinQueryTask implements Callable {
      * finalize() case 7 does.
      */
     private final Object readCoinsAlt() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
         try {
             int columnIndexId = z_2.o(temp, "id");
             int columnIndexTitle = z_2.o(temp, "title");
@@ -609,7 +609,7 @@ public final class CoinQueryTask implements Callable {
      * 8.
      */
     private final Object readCoinsReleasing() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
         try {
             int columnIndexId = z_2.o(temp, "id");
             int columnIndexTitle = z_2.o(temp, "title");
@@ -690,7 +690,7 @@ public final class CoinQueryTask implements Callable {
      * finalize() case 9 does.
      */
     private final Object readCoinsBatch() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
         try {
             int columnIndexId = z_2.o(temp, "id");
             int columnIndexTitle = z_2.o(temp, "title");
@@ -771,7 +771,7 @@ public final class CoinQueryTask implements Callable {
      * h() for kind 10 comes from finalize().
      */
     private final Object readCoinsSorted() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
         try {
             int columnIndexId = z_2.o(temp, "id");
             int columnIndexTitle = z_2.o(temp, "title");
@@ -852,7 +852,7 @@ public final class CoinQueryTask implements Callable {
      * case 12 calls h().
      */
     private final Object readCoins() {
-        Cursor temp = G2.v_2.D(this.repository.database, this.query);
+        Cursor temp = G2.v_2.D(this.dao.database, this.query);
         try {
             int columnIndexId = z_2.o(temp, "id");
             int columnIndexTitle = z_2.o(temp, "title");
