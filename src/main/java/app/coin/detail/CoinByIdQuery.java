@@ -16,11 +16,11 @@ import usecase.CoinUseCase;
  */
 public final class CoinByIdQuery extends K6.i implements R6.e_2{
     public Object coinId;
-    public final CoinViewModel repository;
+    public final CoinViewModel viewModel;
 
-    public CoinByIdQuery(CoinViewModel repository, I6.d_2 completion) {
+    public CoinByIdQuery(CoinViewModel viewModel, I6.d_2 completion) {
         super(2, completion);
-        this.repository = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class CoinByIdQuery extends K6.i implements R6.e_2{
 
     @Override
     public final I6.d_2 s(I6.d_2 completion, Object coinId) {
-        CoinByIdQuery query = new CoinByIdQuery(this.repository, completion);
+        CoinByIdQuery query = new CoinByIdQuery(this.viewModel, completion);
         query.coinId = coinId;
         return query;
     }
@@ -42,7 +42,7 @@ public final class CoinByIdQuery extends K6.i implements R6.e_2{
         J6.a_2 coroutineSuspended = J6.a_2.COROUTINE_SUSPENDED;
         C_2.Q(result);
         String coinId = (String) this.coinId;
-        CoinUseCase useCase = this.repository.useCases.coinUseCase;
+        CoinUseCase useCase = this.viewModel.useCases.coinUseCase;
         useCase.getClass();
         Intrinsics.checkNotNullParameter(coinId, "coinId");
         CoinRepository coinRepository = useCase.repository;

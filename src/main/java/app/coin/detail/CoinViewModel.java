@@ -31,10 +31,10 @@ public final class CoinViewModel extends a0_2 {
         this.useCases = useCases;
         this.navigation = navigation;
         // The coin id is read from saved state as a stream under the "coinId" key and passed to
-        // CoinLookup.
+        // CoinByIdQuery.
         StateStream coin = savedStateHandle.c("coinId");
         FlowWrapper wrapped = new FlowWrapper(coin, 6);
-        CoinLookup query = new CoinLookup(this, null);
+        CoinByIdQuery query = new CoinByIdQuery(this, null);
         int defaultValue = FlowDefaults.VALUE;
         TransformedFlow flowWrapper = new TransformedFlow(wrapped, query, 3);
         FlowWrapper wrapped2 = new FlowWrapper(flowWrapper, 11);
