@@ -10,7 +10,6 @@ import coroutines.ContinuationInterceptor;
 import coroutines.CoroutineContext;
 import executors.TransactionExecutor;
 import flow.FlowImpl;
-import intrinsics.CoroutineSingletons;
 import support.ContinuationUtils;
 import tasks.DispatchRunnable;
 
@@ -93,7 +92,6 @@ public final class CoinDao {
             // This is either the finished value or the suspended marker when the work is still
             // queued.
             result = cancellable.getResult();
-            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         }
         return result;
     }

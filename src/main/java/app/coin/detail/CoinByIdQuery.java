@@ -39,7 +39,6 @@ public final class CoinByIdQuery extends K6.i implements R6.e_2{
 
     @Override
     public final Object u(Object result) {
-        J6.a_2 coroutineSuspended = J6.a_2.COROUTINE_SUSPENDED;
         C_2.Q(result);
         String coinId = (String) this.coinId;
         CoinUseCase useCase = this.viewModel.useCases.coinUseCase;

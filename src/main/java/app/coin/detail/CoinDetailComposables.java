@@ -14,7 +14,6 @@ import T.W_2;
 import T.h0_2;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -117,7 +116,6 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     // so both share one left edge.
                     float padding = 16;
                     f0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0F, 2);
-                    List newCoinIds = UiCoin.newCoinIds;
                     CoinViews.coinHeader(coin, yearClickAction, onSaveAction, countryClickAction, paddedModifier, composer2, 24968, 0);
                     String description = detailState.coin.description;
                     // A coin with no description gets neither the spacer nor the text.
@@ -203,16 +201,12 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     // The tint is read from the current content color when the row composes, not
                     // baked into the icon.
                     m0.l_2 deleteTint = y5.c_2.q(((G_2) composer2.l(localContentColorKey)).a);
-                    f0_icon:
-                    {
-                    }
                     s0.f_2 deleteIcon = U6.a_2.e;
                     // Build the icon once and cache it.
                     if(deleteIcon == null) {
                         // The icon is 24 by 24 with a 24 by 24 viewport, so the path coordinates
                         // below are in the same units as the icon size.
                         s0.e_2 deleteIconBuilder = new s0.e_2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultAlpha = s0.G_2.a;
                         O pathColor = new O(m0.t_2.b);
                         u0_2 pathBuilder = new u0_2();
                         pathBuilder.h(16.0F, 9.0F);
@@ -265,7 +259,6 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     // Build the icon once and cache it.
                     if(cloudIcon == null) {
                         s0.e_2 cloudIconBuilder = new s0.e_2("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultAlphaCloud = s0.G_2.a;
                         O cloudPathColor = new O(m0.t_2.b);
                         u0_2 cloudPathBuilder = new u0_2();
                         cloudPathBuilder.h(19.35F, 10.04F);

@@ -8,7 +8,6 @@ import app.coins2.UiCoin;
 import app.collections.NoItemsList;
 import app.collections.NoItemsSet;
 import app.combine.CombineFlows;
-import app.flow.FlowDefaults;
 import app.flow.FlowOps;
 import app.flow.StartPolicy;
 import app.flow.StateStream;
@@ -35,7 +34,6 @@ public final class CoinViewModel extends a0_2 {
         StateStream coin = savedStateHandle.c("coinId");
         FlowWrapper wrapped = new FlowWrapper(coin, 6);
         CoinByIdQuery query = new CoinByIdQuery(this, null);
-        int defaultValue = FlowDefaults.VALUE;
         TransformedFlow flowWrapper = new TransformedFlow(wrapped, query, 3);
         FlowWrapper wrapped2 = new FlowWrapper(flowWrapper, 11);
         FlowWrapper wrapped3 = new FlowWrapper(useCases.repositories.coinRepository.allCoins, 5);
