@@ -34,25 +34,25 @@ public final class CoinDao {
         this.updateAdapter = new CoinUpdateAdapter(database, 0);
     }
 
-    public final Object findCoinById(String str, Continuation continuation) {
+    public final Object findCoinById(String id, Continuation continuation) {
         // One argument slot and LIMIT 1 mean at most one row comes back for the id.
         SupportQuery query = SupportQuery.acquire("SELECT * FROM coins WHERE id=? LIMIT 1", 1);
-        query.bindString(str, 1);
+        query.bindString(id, 1);
         return com.google.android.gms.internal.auth.k_2.s(this.database, new CancellationSignal(), new CoinQueryTask(this, query, 1), continuation);
     }
 
-    public final Object getCoinsByCountryAndType(String str, int i, ContinuationImpl continuation) {
+    public final Object getCoinsByCountryAndType(String country, int type, ContinuationImpl continuation) {
         // Hidden coins are excluded, and the newest id comes first.
         SupportQuery query = SupportQuery.acquire("SELECT * FROM coins WHERE country=? AND isHide!=1 AND type=? ORDER BY id DESC", 2);
-        query.bindString(str, 1);
-        query.bindInt(i, 2);
+        query.bindString(country, 1);
+        query.bindInt(type, 2);
         return com.google.android.gms.internal.auth.k_2.s(this.database, new CancellationSignal(), new CoinQueryTask(this, query, 3), continuation);
     }
 
-    public final FlowImpl getCoinsByYearAndType(String str, int i) {
+    public final FlowImpl getCoinsByYearAndType(String year, int type) {
         SupportQuery query = SupportQuery.acquire("SELECT * FROM coins WHERE year=? AND isHide!=1 AND type=? ORDER BY id DESC", 2);
-        query.bindString(str, 1);
-        query.bindInt(i, 2);
+        query.bindString(year, 1);
+        query.bindInt(type, 2);
         // The flow watches the coins table, so it re-runs the query whenever that table changes.
         return com.google.android.gms.internal.auth.k_2.r(this.database, new String[]{"coins"}, new CoinQueryTask(this, query, 4));
     }

@@ -15,8 +15,8 @@ public final class CoinDaoContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the sign bit of state, leaving its low bits unchanged,
         // before re-entering.
         this.state |= Integer.MIN_VALUE;

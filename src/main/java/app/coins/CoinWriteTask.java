@@ -12,8 +12,8 @@ public final class CoinWriteTask implements Callable {
     public final CoinDao dao;
     public final CoinEntity entity;
 
-    public CoinWriteTask(CoinDao coinDao, CoinEntity coinEntity, int i) {
-        this.kind = i;
+    public CoinWriteTask(CoinDao coinDao, CoinEntity coinEntity, int kind) {
+        this.kind = kind;
         this.dao = coinDao;
         this.entity = coinEntity;
     }

@@ -14,10 +14,10 @@ public final class HideCoinsByCountry implements Callable {
     public final CoinDao dao;
     public final int type;
 
-    public HideCoinsByCountry(CoinDao coinDao, Set<String> stringSet, int i) {
+    public HideCoinsByCountry(CoinDao coinDao, Set<String> countries, int type) {
         this.dao = coinDao;
-        this.countries = stringSet;
-        this.type = i;
+        this.countries = countries;
+        this.type = type;
     }
 
     @Override
@@ -36,16 +36,16 @@ public final class HideCoinsByCountry implements Callable {
         }
         // An empty set gives IN(), and type is then bound at index 1.
         builder.append(") AND type=?");
-        String string = builder.toString();
+        String sql = builder.toString();
         AppDatabase database = this.dao.database;
         database.assertNotMainThread();
         database.assertNotSuspendingTransaction();
-        SqlStatement statement = database.getOpenHelper().getWritableDatabase().compileStatement(string);
+        SqlStatement statement = database.getOpenHelper().getWritableDatabase().compileStatement(sql);
         Iterator it = this.countries.iterator();
-        int i2 = 1;
+        int index = 1;
         while (it.hasNext()) {
-            statement.bindString((String) it.next(), i2);
-            i2++;
+            statement.bindString((String) it.next(), index);
+            index++;
         }
         // Countries take indexes 1 to size, so type always goes last at size + 1.
         statement.bindInt(this.type, size + 1);
