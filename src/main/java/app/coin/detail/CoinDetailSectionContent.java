@@ -40,12 +40,12 @@ public final class CoinDetailSectionContent extends Lambda implements ThreeArgFu
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         PagerScope scope = (PagerScope)receiver;
         ComposerHandle composer = (ComposerHandle)composerArg;
-        int i = ((Number)changedArg).intValue();
+        int changedBits = ((Number)changedArg).intValue();
         // The receiver is checked before the skip test, so a null scope throws even on a skipped
         // pass.
         Intrinsics.checkNotNullParameter(scope, "$this$item");
         // nothing changed and the composer may skip this item
-        if((i & 0x51) == 16 && composer.isSkipping()) {
+        if((changedBits & 0x51) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
             return NoResult.INSTANCE;
         }
@@ -55,78 +55,78 @@ public final class CoinDetailSectionContent extends Lambda implements ThreeArgFu
                 // Each callback is remembered in its own group and rebuilt only when onAction
                 // changes or nothing is stored yet, so unchanged passes reuse the same object.
                 composer.startGroup(-626891852);
-                boolean args = composer.changed(onAction);
-                Object object = composer.rememberedValue();
-                if (args || object == ComposerDefaults.EMPTY) {
-                    object = new ZeroArgAdapter(2, onAction);
-                    composer.updateRememberedValue(object);
+                boolean changed = composer.changed(onAction);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == ComposerDefaults.EMPTY) {
+                    remembered = new ZeroArgAdapter(2, onAction);
+                    composer.updateRememberedValue(remembered);
                 }
                 // endGroup runs on both the rebuild and the reuse path, keeping every startGroup
                 // paired.
                 composer.endGroup(false);
-                CursorUtil.showLink(title, (Function0) object, composer, 0);
+                CursorUtil.showLink(title, (Function0) remembered, composer, 0);
                 return NoResult.INSTANCE;
             }
             case 1: {
                 CoinQuantity coinQuantity = sectionState.coin.quantity;
                 composer.startGroup(-626853097);
-                boolean args1 = composer.changed(onAction);
-                Object obj1 = composer.rememberedValue();
+                boolean changed1 = composer.changed(onAction);
+                Object remembered1 = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
-                if (args1 || obj1 == empty) {
-                    obj1 = new Callback(7, onAction);
-                    composer.updateRememberedValue(obj1);
+                if (changed1 || remembered1 == empty) {
+                    remembered1 = new Callback(7, onAction);
+                    composer.updateRememberedValue(remembered1);
                 }
-                Function1 oneArgFunction = (Function1) obj1;
+                Function1 firstCallback = (Function1) remembered1;
                 composer.endGroup(false);
                 // The second callback gets its own group and key, so the two remembered slots stay
                 // apart.
                 composer.startGroup(-626850854);
-                boolean args2 = composer.changed(onAction);
-                Object obj2 = composer.rememberedValue();
-                if (args2 || obj2 == empty) {
-                    obj2 = new Callback(8, onAction);
-                    composer.updateRememberedValue(obj2);
+                boolean changed2 = composer.changed(onAction);
+                Object remembered2 = composer.rememberedValue();
+                if (changed2 || remembered2 == empty) {
+                    remembered2 = new Callback(8, onAction);
+                    composer.updateRememberedValue(remembered2);
                 }
                 composer.endGroup(false);
                 // Both callbacks wrap the same onAction and differ only in the kind passed to
                 // Callback.
-                PagerContent.render(coinQuantity, sectionState.hideGrades, oneArgFunction, (Function1) obj2, composer, 72);
+                PagerContent.render(coinQuantity, sectionState.hideGrades, firstCallback, (Function1) remembered2, composer, 72);
                 return NoResult.INSTANCE;
             }
             case 2: {
                 List coins = sectionState.yearCoins;
                 String yearName = sectionState.coin.yearName;
                 composer.startGroup(-626832670);
-                boolean args3 = composer.changed(onAction);
-                Object object1 = composer.rememberedValue();
+                boolean changed = composer.changed(onAction);
+                Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
-                if (args3 || object1 == empty) {
-                    object1 = new Callback(9, onAction);
-                    composer.updateRememberedValue(object1);
+                if (changed || remembered == empty) {
+                    remembered = new Callback(9, onAction);
+                    composer.updateRememberedValue(remembered);
                 }
-                Function1 oneArgFunction1 = (Function1) object1;
+                Function1 itemCallback = (Function1) remembered;
                 composer.endGroup(false);
                 // DetailNavigationAction is built fresh on every pass rather than remembered; its
                 // first argument follows the section, 0 here and 1 and 2 in the two country
                 // sections.
-                C_2.a(coins, yearName, oneArgFunction1, new DetailNavigationAction(0, onAction, sectionState), composer, 8);
+                C_2.a(coins, yearName, itemCallback, new DetailNavigationAction(0, onAction, sectionState), composer, 8);
                 return NoResult.INSTANCE;
             }
             case 3: {
                 List coins = sectionState.countryCommemorativeCoins;
                 String countryName = sectionState.coin.countryName;
                 composer.startGroup(-626818238);
-                boolean args3 = composer.changed(onAction);
-                Object object1 = composer.rememberedValue();
+                boolean changed = composer.changed(onAction);
+                Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
-                if (args3 || object1 == empty) {
-                    object1 = new Callback(10, onAction);
-                    composer.updateRememberedValue(object1);
+                if (changed || remembered == empty) {
+                    remembered = new Callback(10, onAction);
+                    composer.updateRememberedValue(remembered);
                 }
-                Function1 oneArgFunction1 = (Function1) object1;
+                Function1 itemCallback = (Function1) remembered;
                 composer.endGroup(false);
-                C_2.a(coins, countryName, oneArgFunction1, new DetailNavigationAction(1, onAction, sectionState), composer, 8);
+                C_2.a(coins, countryName, itemCallback, new DetailNavigationAction(1, onAction, sectionState), composer, 8);
                 return NoResult.INSTANCE;
             }
             // Any section other than 0 to 3 lands here and shows the country's circulation coins.
@@ -134,16 +134,16 @@ public final class CoinDetailSectionContent extends Lambda implements ThreeArgFu
                 List coins = sectionState.countryCirculationCoins;
                 String countryName = sectionState.coin.countryName;
                 composer.startGroup(-626803742);
-                boolean args3 = composer.changed(onAction);
-                Object object1 = composer.rememberedValue();
+                boolean changed = composer.changed(onAction);
+                Object remembered = composer.rememberedValue();
                 EmptyMarker empty = ComposerDefaults.EMPTY;
-                if (args3 || object1 == empty) {
-                    object1 = new Callback(11, onAction);
-                    composer.updateRememberedValue(object1);
+                if (changed || remembered == empty) {
+                    remembered = new Callback(11, onAction);
+                    composer.updateRememberedValue(remembered);
                 }
-                Function1 oneArgFunction1 = (Function1) object1;
+                Function1 itemCallback = (Function1) remembered;
                 composer.endGroup(false);
-                C_2.a(coins, countryName, oneArgFunction1, new DetailNavigationAction(2, onAction, sectionState), composer, 8);
+                C_2.a(coins, countryName, itemCallback, new DetailNavigationAction(2, onAction, sectionState), composer, 8);
                 return NoResult.INSTANCE;
             }
         }

@@ -31,13 +31,13 @@ public final class GradeItemContent extends Lambda implements ThreeArgFunction {
             case 0: {
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
-                int i = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 // The receiver is checked before the skip test, so a null scope throws even when
                 // drawing would be skipped.
                 Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the changed flags show nothing new and the composer allows skipping, the
                 // spacer is not redrawn.
-                if ((i & 0x51) == 16 && composer.isSkipping()) {
+                if ((changedBits & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -47,9 +47,9 @@ public final class GradeItemContent extends Lambda implements ThreeArgFunction {
             case 1: {
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
-                int i = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 0x51) == 16 && composer.isSkipping()) {
+                if ((changedBits & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -60,9 +60,9 @@ public final class GradeItemContent extends Lambda implements ThreeArgFunction {
             default: {
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
-                int i = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(item, "$this$item");
-                if ((i & 0x51) == 16 && composer.isSkipping()) {
+                if ((changedBits & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
