@@ -31,20 +31,20 @@ public final class CoinViewModel extends a0_2 {
         this.navigation = navigation;
         // The coin id is read from saved state as a stream under the "coinId" key and passed to
         // CoinByIdQuery.
-        StateStream coin = savedStateHandle.c("coinId");
-        FlowWrapper wrapped = new FlowWrapper(coin, 6);
+        StateStream coinId = savedStateHandle.c("coinId");
+        FlowWrapper wrapped = new FlowWrapper(coinId, 6);
         CoinByIdQuery query = new CoinByIdQuery(this, null);
-        TransformedFlow flowWrapper = new TransformedFlow(wrapped, query, 3);
-        FlowWrapper wrapped2 = new FlowWrapper(flowWrapper, 11);
+        TransformedFlow coinFlow = new TransformedFlow(wrapped, query, 3);
+        FlowWrapper wrapped2 = new FlowWrapper(coinFlow, 11);
         FlowWrapper wrapped3 = new FlowWrapper(useCases.repositories.coinRepository.allCoins, 5);
-        UiStateCombiner combine = new UiStateCombiner(this, null);
+        UiStateCombiner combiner = new UiStateCombiner(this, null);
         // UiStateCombiner builds each detail state from the looked-up coin together with the full
         // coin list from the repository.
-        CombineFlows flowWrapper2 = new CombineFlows(wrapped2, wrapped3, combine, 1);
+        CombineFlows combined = new CombineFlows(wrapped2, wrapped3, combiner, 1);
         NoItemsList emptyList;
         // Until the combined stream emits, observers see a blank UiCoin with empty coin lists and
         // an empty set.
-        this.uiState = FlowOps.toState(flowWrapper2, U_2.l(this), StartPolicy.DEFAULT,
+        this.uiState = FlowOps.toState(combined, U_2.l(this), StartPolicy.DEFAULT,
                 new DetailState(new UiCoin(
                         null, null, false, null, null, null,
                         null, null, null, false, 0, null, null,
