@@ -13,10 +13,10 @@ class ResolveItemsCoroutine(private val owner: CoinViewModel) {
         // hideGrades is stored as given; the lists above are not filtered by it here.
         return DetailState(
             coin = coin,
-            year = year,
-            commemorative = commemorative,
-            circulation = circulation,
-            hiddenGrades = hideGrades
+            yearCoins = year,
+            countryCommemorativeCoins = commemorative,
+            countryCirculationCoins = circulation,
+            hideGrades = hideGrades
         )
     }
 }
