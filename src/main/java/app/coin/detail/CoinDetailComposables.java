@@ -240,7 +240,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     }
                     w0.c_2.e(deleteIcon, deleteModifier, null, deleteTint, composer2, 48, 56);
                     y.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(modifier, 4));
-                    f0.o_2 countryBase = CoinViews.withShape(modifier, centerAlignment);
+                    f0.o_2 downloadBase = CoinViews.withShape(modifier, centerAlignment);
                     composer2.U(-784903391);
                     R6.c_2 onDownloadHandler = (R6.c_2) onDownload;
                     // onDownload is cast to a callback here, while the header branch treats it as
@@ -253,7 +253,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     }
                     R6.a_2 downloadAction = (R6.a_2) downloadActionValue;
                     composer2.r(false);
-                    f0.o_2 downloadModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(countryBase, false, null, downloadAction, 7), padding);
+                    f0.o_2 downloadModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(downloadBase, false, null, downloadAction, 7), padding);
                     m0.l_2 downloadTint = y5.c_2.q(((G_2) composer2.l(localContentColorKey)).a);
                     s0.f_2 cloudIcon = GroupsScreen.cloudDownloadIcon;
                     // Build the icon once and cache it.
