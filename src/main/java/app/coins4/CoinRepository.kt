@@ -36,7 +36,7 @@ class CoinRepository(
         private val whatsNewKey = booleanPreferencesKey("showWhatsNew146Key")
     }
 
-    private val localeState = MutableStateFlow(HidePreference(setOf("de"), emptySet()))
+    private val hidePreferenceState = MutableStateFlow(HidePreference(setOf("de"), emptySet()))
 
     private val showWhatsNew = MutableStateFlow(false)
 
@@ -86,7 +86,7 @@ class CoinRepository(
             }
             Log.wtf("initDatabase", "initDatabase")
             // Runs only after the asset load above finishes, since both share this coroutine.
-            coinDao.saveHidePreference(localeState.value)
+            coinDao.saveHidePreference(hidePreferenceState.value)
         }
     }
 
