@@ -7,7 +7,7 @@ import app.coins.CoinDao
 import app.coins.CoinEntity
 import app.coins2.CoinQuantity
 import app.coins2.CoinUiMapper
-import app.coins2.GroupItem
+import app.coins2.Grade
 import app.coins2.UiCoin
 import javax.inject.Inject
 import kotlinx.coroutines.flow.map
@@ -27,16 +27,16 @@ class CoinRepository @Inject constructor(
 
     // 200 and 202 are the coin type codes passed to the type filter of the queries
     suspend fun getCoinsByYear(year: String): List<UiCoin> =
-        coinDao.getCoinsByYear(year, 200).map { mapper.map(it) }
+        coinDao.getCoinsByYear(year, 200).map { mapper.toUiCoin(it) }
 
     suspend fun getCoinById(coinId: String) =
-        getById(coinId).let { mapper.map(it) }
+        getById(coinId).let { mapper.toUiCoin(it) }
 
     suspend fun getCoinsByCategory(category: String): List<UiCoin> =
-        coinDao.getCoinsByYear(category, 202).map { mapper.map(it) }
+        coinDao.getCoinsByYear(category, 202).map { mapper.toUiCoin(it) }
 
     suspend fun getVisibleCoinsByYear(year: String) =
-        coinDao.getVisibleCoinsByYear(year, 202).map { mapper.map(it) }
+        coinDao.getVisibleCoinsByYear(year, 202).map { mapper.toUiCoin(it) }
 
     /**
      * A null argument keeps the stored value; an unknown id changes nothing.
@@ -60,12 +60,12 @@ class CoinRepository @Inject constructor(
 
         // Unlike updateCoin, a grade missing from the map is written as 0 rather than kept.
         val completed = coin.copy(
-            proof = data.grades[GroupItem.PROOF] ?: 0,
-            bu = data.grades[GroupItem.BU] ?: 0,
-            unc = data.grades[GroupItem.UNC] ?: 0,
-            fine = data.grades[GroupItem.FINE] ?: 0,
-            good = data.grades[GroupItem.GOOD] ?: 0,
-            poor = data.grades[GroupItem.POOR] ?: 0,
+            proof = data.grades[Grade.PROOF] ?: 0,
+            bu = data.grades[Grade.BU] ?: 0,
+            unc = data.grades[Grade.UNC] ?: 0,
+            fine = data.grades[Grade.FINE] ?: 0,
+            good = data.grades[Grade.GOOD] ?: 0,
+            poor = data.grades[Grade.POOR] ?: 0,
             have = data.have
         )
 

@@ -4,6 +4,9 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 import app.coins.CoinDao;
 import app.coins.CoinQueryTask;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import mapping.MappedFlow;
 import repository.CoinRepository;
 import usecase.CoinUseCase;
@@ -13,11 +16,11 @@ import usecase.CoinUseCase;
  */
 public final class CoinByIdQuery extends K6.i implements R6.e_2{
     public Object coinId;
-    public final CoinViewModel repository;
+    public final CoinViewModel viewModel;
 
-    public CoinByIdQuery(CoinViewModel repository, I6.d_2 completion) {
+    public CoinByIdQuery(CoinViewModel viewModel, I6.d_2 completion) {
         super(2, completion);
-        this.repository = repository;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -29,19 +32,18 @@ public final class CoinByIdQuery extends K6.i implements R6.e_2{
 
     @Override
     public final I6.d_2 s(I6.d_2 completion, Object coinId) {
-        CoinByIdQuery query = new CoinByIdQuery(this.repository, completion);
+        CoinByIdQuery query = new CoinByIdQuery(this.viewModel, completion);
         query.coinId = coinId;
         return query;
     }
 
     @Override
     public final Object u(Object result) {
-        J6.a_2 coroutineSuspended = J6.a_2.COROUTINE_SUSPENDED;
         C_2.Q(result);
         String coinId = (String) this.coinId;
-        CoinUseCase useCase = this.repository.useCases.coinUseCase;
+        CoinUseCase useCase = this.viewModel.useCases.coinUseCase;
         useCase.getClass();
-        S6.k_2.f(coinId, "coinId");
+        Intrinsics.checkNotNullParameter(coinId, "coinId");
         CoinRepository coinRepository = useCase.repository;
         coinRepository.getClass();
         CoinDao coinDao = coinRepository.coinDao;

@@ -14,7 +14,8 @@ import T.W_2;
 import T.h0_2;
 
 import java.util.ArrayList;
-import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import m0.O;
 
@@ -72,7 +73,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                 z.b_2 pagerScope = (z.b_2) scope;
                 T.p_2 composer2 = (T.p_2) composer;
                 int changedBits = ((Number) flags).intValue();
-                S6.k_2.f(pagerScope, "$this$item");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$item");
                 // Skip recomposition when nothing changed.
                 if((changedBits & 81) == 16 && composer2.A()) {
                     composer2.P();
@@ -115,7 +116,6 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     // so both share one left edge.
                     float padding = 16;
                     f0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.k(modifier, padding, 0.0F, 2);
-                    List newCoinIds = UiCoin.newCoinIds;
                     CoinViews.coinHeader(coin, yearClickAction, onSaveAction, countryClickAction, paddedModifier, composer2, 24968, 0);
                     String description = detailState.coin.description;
                     // A coin with no description gets neither the spacer nor the text.
@@ -131,7 +131,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
             y.v_2 cardScope = (y.v_2) scope;
             T.p_2 composer2 = (T.p_2) composer;
             int changedBits = ((Number) flags).intValue();
-            S6.k_2.f(cardScope, "$this$Card");
+            Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
             // Skip recomposition when nothing changed.
             if((changedBits & 81) == 16 && composer2.A()) {
                 composer2.P();
@@ -169,7 +169,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     E0.h_2 setCompositeKeyHash = E0.i.f;
                     // The hash is written only on insertion or when the stored value differs,
                     // which avoids a write on every recomposition.
-                    if(composer2.O || !S6.k_2.a(composer2.K(), compositeHash)) {
+                    if(composer2.O || !Intrinsics.areEqual(composer2.K(), compositeHash)) {
                         j.d_2.m(compositeHash, composer2, compositeHash, setCompositeKeyHash);
                     }
                     T.c_2.U(E0.i.c, composer2, materialized);
@@ -201,16 +201,12 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     // The tint is read from the current content color when the row composes, not
                     // baked into the icon.
                     m0.l_2 deleteTint = y5.c_2.q(((G_2) composer2.l(localContentColorKey)).a);
-                    f0_icon:
-                    {
-                    }
                     s0.f_2 deleteIcon = U6.a_2.e;
                     // Build the icon once and cache it.
                     if(deleteIcon == null) {
                         // The icon is 24 by 24 with a 24 by 24 viewport, so the path coordinates
                         // below are in the same units as the icon size.
                         s0.e_2 deleteIconBuilder = new s0.e_2("Outlined.Delete", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultAlpha = s0.G_2.a;
                         O pathColor = new O(m0.t_2.b);
                         u0_2 pathBuilder = new u0_2();
                         pathBuilder.h(16.0F, 9.0F);
@@ -244,7 +240,7 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     }
                     w0.c_2.e(deleteIcon, deleteModifier, null, deleteTint, composer2, 48, 56);
                     y.e_2.a(composer2, androidx.compose.foundation.layout.c_2.l(modifier, 4));
-                    f0.o_2 countryBase = CoinViews.withShape(modifier, centerAlignment);
+                    f0.o_2 downloadBase = CoinViews.withShape(modifier, centerAlignment);
                     composer2.U(-784903391);
                     R6.c_2 onDownloadHandler = (R6.c_2) onDownload;
                     // onDownload is cast to a callback here, while the header branch treats it as
@@ -257,13 +253,12 @@ public final class CoinDetailComposables extends S6.l_2 implements R6.f_2{
                     }
                     R6.a_2 downloadAction = (R6.a_2) downloadActionValue;
                     composer2.r(false);
-                    f0.o_2 downloadModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(countryBase, false, null, downloadAction, 7), padding);
+                    f0.o_2 downloadModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(downloadBase, false, null, downloadAction, 7), padding);
                     m0.l_2 downloadTint = y5.c_2.q(((G_2) composer2.l(localContentColorKey)).a);
                     s0.f_2 cloudIcon = GroupsScreen.cloudDownloadIcon;
                     // Build the icon once and cache it.
                     if(cloudIcon == null) {
                         s0.e_2 cloudIconBuilder = new s0.e_2("Outlined.CloudDownload", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int defaultAlphaCloud = s0.G_2.a;
                         O cloudPathColor = new O(m0.t_2.b);
                         u0_2 cloudPathBuilder = new u0_2();
                         cloudPathBuilder.h(19.35F, 10.04F);

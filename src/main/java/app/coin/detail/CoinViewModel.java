@@ -8,15 +8,15 @@ import app.coins2.UiCoin;
 import app.collections.NoItemsList;
 import app.collections.NoItemsSet;
 import app.combine.CombineFlows;
-import app.flow.FlowDefaults;
 import app.flow.FlowOps;
 import app.flow.StartPolicy;
 import app.flow.StateStream;
 import app.flow.TransformedFlow;
-import app.lang.Checks;
 import app.navigation.Navigation;
 import app.streams.FlowWrapper;
 import app.usecases.UseCases;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CoinViewModel extends a0_2 {
     public final UseCases useCases;
@@ -24,28 +24,27 @@ public final class CoinViewModel extends a0_2 {
     public final StateStream uiState;
 
     public CoinViewModel(Q_2 savedStateHandle, UseCases useCases, Navigation navigation) {
-        Checks.checkNotNullArgument(savedStateHandle, "savedStateHandle");
-        Checks.checkNotNullArgument(useCases, "useCases");
-        Checks.checkNotNullArgument(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(useCases, "useCases");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         this.useCases = useCases;
         this.navigation = navigation;
         // The coin id is read from saved state as a stream under the "coinId" key and passed to
-        // CoinLookup.
-        StateStream coin = savedStateHandle.c("coinId");
-        FlowWrapper wrapped = new FlowWrapper(coin, 6);
-        CoinLookup query = new CoinLookup(this, null);
-        int defaultValue = FlowDefaults.VALUE;
-        TransformedFlow flowWrapper = new TransformedFlow(wrapped, query, 3);
-        FlowWrapper wrapped2 = new FlowWrapper(flowWrapper, 11);
+        // CoinByIdQuery.
+        StateStream coinId = savedStateHandle.c("coinId");
+        FlowWrapper wrapped = new FlowWrapper(coinId, 6);
+        CoinByIdQuery query = new CoinByIdQuery(this, null);
+        TransformedFlow coinFlow = new TransformedFlow(wrapped, query, 3);
+        FlowWrapper wrapped2 = new FlowWrapper(coinFlow, 11);
         FlowWrapper wrapped3 = new FlowWrapper(useCases.repositories.coinRepository.allCoins, 5);
-        UiStateCombiner combine = new UiStateCombiner(this, null);
+        UiStateCombiner combiner = new UiStateCombiner(this, null);
         // UiStateCombiner builds each detail state from the looked-up coin together with the full
         // coin list from the repository.
-        CombineFlows flowWrapper2 = new CombineFlows(wrapped2, wrapped3, combine, 1);
+        CombineFlows combined = new CombineFlows(wrapped2, wrapped3, combiner, 1);
         NoItemsList emptyList;
         // Until the combined stream emits, observers see a blank UiCoin with empty coin lists and
         // an empty set.
-        this.uiState = FlowOps.toState(flowWrapper2, U_2.l(this), StartPolicy.DEFAULT,
+        this.uiState = FlowOps.toState(combined, U_2.l(this), StartPolicy.DEFAULT,
                 new DetailState(new UiCoin(
                         null, null, false, null, null, null,
                         null, null, null, false, 0, null, null,

@@ -2,8 +2,6 @@ package app.coin.detail;
 
 import androidx.compose.foundation.layout.c_2;
 
-import app.lang.Checks;
-import app.lang.LambdaBase;
 import app.result.NoResult;
 import app.ui.function.ThreeArgFunction;
 import app.ui.modifier.ModifierRoot;
@@ -11,8 +9,11 @@ import app.ui.runtime.ComposerHandle;
 import app.ui.scope.PagerScope;
 import app.ui.spacing.SpacerBox;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 // Item content that only draws a spacer of a fixed size (8, 2 or 16).
-public final class GradeItemContent extends LambdaBase implements ThreeArgFunction {
+public final class GradeItemContent extends Lambda implements ThreeArgFunction {
     /**
      * The second argument picks the size: kind 0 draws 8, kind 1 draws 2, any other kind draws 16.
      */
@@ -30,13 +31,13 @@ public final class GradeItemContent extends LambdaBase implements ThreeArgFuncti
             case 0: {
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
-                int i = ((Number) changedArg).intValue();
+                int changedBits = ((Number) changedArg).intValue();
                 // The receiver is checked before the skip test, so a null scope throws even when
                 // drawing would be skipped.
-                Checks.checkNotNullArgument(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // When the changed flags show nothing new and the composer allows skipping, the
                 // spacer is not redrawn.
-                if ((i & 0x51) == 16 && composer.isSkipping()) {
+                if ((changedBits & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -46,9 +47,9 @@ public final class GradeItemContent extends LambdaBase implements ThreeArgFuncti
             case 1: {
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
-                int i = ((Number) changedArg).intValue();
-                Checks.checkNotNullArgument(item, "$this$item");
-                if ((i & 0x51) == 16 && composer.isSkipping()) {
+                int changedBits = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changedBits & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
@@ -59,9 +60,9 @@ public final class GradeItemContent extends LambdaBase implements ThreeArgFuncti
             default: {
                 PagerScope item = (PagerScope) receiver;
                 ComposerHandle composer = (ComposerHandle) composerArg;
-                int i = ((Number) changedArg).intValue();
-                Checks.checkNotNullArgument(item, "$this$item");
-                if ((i & 0x51) == 16 && composer.isSkipping()) {
+                int changedBits = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                if ((changedBits & 0x51) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     break;
                 }
