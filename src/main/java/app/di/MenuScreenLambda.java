@@ -101,7 +101,7 @@ public final class MenuScreenLambda extends LambdaBase implements TwoArgFunction
             B6.p_2 paywallViewModel = (B6.p_2) viewModel2;
             ObservedValue navigationEvents = CursorUtil.collectAsState(paywallViewModel.navigationEvents, composer);
             ObservedValue purchaseState = CursorUtil.collectAsState(paywallViewModel.purchaseState, composer);
-            ObservedValue yearState = CursorUtil.collectAsState(paywallViewModel.yearState, composer);
+            ObservedValue yearState = CursorUtil.collectAsState(paywallViewModel.whatsNewState, composer);
             com.google.android.gms.internal.auth.k_2.c(
               (MenuState) state.getValue(),
               (Boolean) purchaseState.getValue(),

@@ -56,17 +56,17 @@ import java.util.WeakHashMap;
  */
 public final class ContentLayoutEffect extends LambdaBase implements TwoArgFunction {
     public final boolean $assetTreeViewEnabled;
-    public final ListState $colorsProvider;
+    public final ListState $listState;
     public final TaskScope $coroutineScope;
     public final MutableValue $navigator;
-    public final ScreenNavigator $typefaceProvider;
+    public final ScreenNavigator $screenNavigator;
 
-    public ContentLayoutEffect(boolean assetTreeViewEnabled, TaskScope coroutineScope, ScreenNavigator typefaceProvider, ListStateImpl colorsProvider, MutableValue navigator) {
+    public ContentLayoutEffect(boolean assetTreeViewEnabled, TaskScope coroutineScope, ScreenNavigator screenNavigator, ListStateImpl listState, MutableValue navigator) {
         super(2);
         this.$assetTreeViewEnabled = assetTreeViewEnabled;
         this.$coroutineScope = coroutineScope;
-        this.$typefaceProvider = typefaceProvider;
-        this.$colorsProvider = colorsProvider;
+        this.$screenNavigator = screenNavigator;
+        this.$listState = listState;
         this.$navigator = navigator;
     }
 
@@ -105,7 +105,7 @@ public final class ContentLayoutEffect extends LambdaBase implements TwoArgFunct
                 Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeSupport.update(NodeSetters.SET_MODIFIER, composer, materialized);
-            ContentBlock content = new ContentBlock(this.$coroutineScope, this.$typefaceProvider, this.$colorsProvider, this.$navigator, 1);
+            ContentBlock content = new ContentBlock(this.$coroutineScope, this.$screenNavigator, this.$listState, this.$navigator, 1);
             // Each conditional part sits in its own fixed-key group, so toggling the flag changes
             // only that group's contents. Each startGroup pairs with an endGroup(false), and the
             // unpaired endGroup(true) at the end balances startNode.

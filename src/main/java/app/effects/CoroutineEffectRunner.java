@@ -109,17 +109,17 @@ import java.util.NoSuchElementException;
  * only shows up on invoke, as a ClassCastException.
  */
 public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFunction {
-    public final int switching_field;
-    public final Object val$coroutineScope;
-    public final Object val$effect;
-    public final Object val$state;
+    public final int kind;
+    public final Object scope;
+    public final Object effect;
+    public final Object state;
 
     public CoroutineEffectRunner(BottomSheetModel sheetModel, TaskScope scope, Object state, int kind) {
         super(0);
-        this.switching_field = kind;
-        this.val$effect = sheetModel;
-        this.val$coroutineScope = scope;
-        this.val$state = state;
+        this.kind = kind;
+        this.effect = sheetModel;
+        this.scope = scope;
+        this.state = state;
     }
 
     /**
@@ -127,18 +127,18 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
      */
     public CoroutineEffectRunner(TreeComposer composer, ChangeList changes, ProviderState providers, UpdateScope updateScope) {
         super(0);
-        this.switching_field = 8;
-        this.val$coroutineScope = composer;
-        this.val$effect = changes;
-        this.val$state = providers;
+        this.kind = 8;
+        this.scope = composer;
+        this.effect = changes;
+        this.state = providers;
     }
 
     public CoroutineEffectRunner(Object scope, Object effect, Object state, int kind) {
         super(0);
-        this.switching_field = kind;
-        this.val$coroutineScope = scope;
-        this.val$effect = effect;
-        this.val$state = state;
+        this.kind = kind;
+        this.scope = scope;
+        this.effect = effect;
+        this.state = state;
     }
 
     @Override
@@ -146,10 +146,7 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
         Bounds bounds = null;
         int position = 0;
         VoidResult result = VoidResult.INSTANCE;
-        Object state = this.val$state;
-        Object effect = this.val$effect;
-        Object scope = this.val$coroutineScope;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 BottomSheetModel sheetModel = (BottomSheetModel) effect;
                 // Kind 0 launches the sheet task. Its completion callback receives both the model
@@ -168,7 +165,7 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
                 if (rect != null) {
                     ScrollContainerNode container = requestNode.container;
                     if (SizeMath.equal(container.viewportSize, 0L)) {
-                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.".toString());
+                        throw new IllegalStateException("Expected BringIntoViewRequester to not be used before parents are placed.");
                     }
                     // flipping both sign bits negates the two packed coordinates
                     bounds = rect.translate(container.computeOffset(rect, container.viewportSize) ^ 0x8000000080000000L);

@@ -26,12 +26,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * 22 are handled below.
  */
 public final class DelegatingFunction extends LambdaBase implements ZeroArgFunction {
-    public final int switching_field;
+    public final int kind;
     public final ZeroArgFunction source;
 
     public DelegatingFunction(ZeroArgFunction source, int kind) {
         super(0);
-        this.switching_field = kind;
+        this.kind = kind;
         this.source = source;
     }
 
@@ -39,7 +39,7 @@ public final class DelegatingFunction extends LambdaBase implements ZeroArgFunct
     public final Object invoke() {
         VoidResult result = VoidResult.INSTANCE;
         ZeroArgFunction source = this.source;
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 source.invoke();
                 return result;
@@ -61,7 +61,7 @@ public final class DelegatingFunction extends LambdaBase implements ZeroArgFunct
                     Checks.checkExpressionNotNull(absoluteFile, "file.absoluteFile");
                     return FilePaths.toPath(absoluteFile);
                 }
-                throw new IllegalStateException(("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb").toString());
+                throw new IllegalStateException("File extension for file: " + file + " does not match required extension for Preferences file: preferences_pb");
             case 3:
                 source.invoke();
                 return result;

@@ -21,7 +21,7 @@ public final class PaywallViewModel extends ViewModel {
     public final CoinRepository repository;
     public final StateStream navigationEvents;
     public final StateStream purchaseState;
-    public final StateStream yearState;
+    public final StateStream whatsNewState;
 
     /**
      * All three dependencies must be non-null. Only the repository is kept; the other two are read
@@ -38,6 +38,6 @@ public final class PaywallViewModel extends ViewModel {
         // what's-new state use the lazy policy, starting at TRUE and FALSE.
         this.navigationEvents = StreamOps.share(navigationDelegate.events, scope, started, null);
         this.purchaseState = StreamOps.share(purchaseRepository.purchasesFlow, U_2.l(this), StartPolicies.LAZY, Boolean.TRUE);
-        this.yearState = StreamOps.share(repository.showWhatsNewState, U_2.l(this), StartPolicies.LAZY, Boolean.FALSE);
+        this.whatsNewState = StreamOps.share(repository.showWhatsNewState, U_2.l(this), StartPolicies.LAZY, Boolean.FALSE);
     }
 }

@@ -23,7 +23,7 @@ import collection.menu.MenuState;
 import runtime.LambdaBase;
 
 /**
- * One class serves two targets. The constructor used fixes $totalKeySize, and the $argN fields
+ * One class serves two targets. The constructor used fixes kind, and the $argN fields
  * hold different values for each target.
  */
 public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
@@ -36,11 +36,11 @@ public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
     public final int $arg7;
     public final int $arg8;
     // Selects the target: 0 for the menu content, 1 for the toggle.
-    public final int $totalKeySize;
+    public final int kind;
 
     public ScreenLambda(MenuState arg1, boolean arg2, boolean arg3, ZeroArgFunction arg4, ScreenConfig arg5, OneArgFunction arg6, int arg7, int arg8) {
         super(2);
-        this.$totalKeySize = 0;
+        this.kind = 0;
         this.$arg1 = arg1;
         this.$arg2 = arg2;
         this.$arg3 = arg3;
@@ -57,7 +57,7 @@ public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
      */
     public ScreenLambda(boolean value, OneArgFunction onValueChange, UiModifier modifier, boolean enabled, ToggleColors colors, InteractionSourceState interactionSource, int changed, int defaults) {
         super(2);
-        this.$totalKeySize = 1;
+        this.kind = 1;
         this.$arg2 = value;
         this.$arg6 = onValueChange;
         this.$arg1 = modifier;
@@ -72,24 +72,24 @@ public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         // Only the two constructors set the selector, to 0 or 1; any other value would also take
         // the toggle path.
-        switch (this.$totalKeySize) {
+        switch (this.kind) {
             case 0:
-                UiComposer ClassplanSheet = (UiComposer) composerArg;
+                UiComposer menuComposer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 // The incoming changed value is ignored. Flags come from the stored $arg7 with bit
                 // 0 forced on, so a stored 6 becomes 7 before the update.
                 int $changed = ChangeFlags.update(this.$arg7 | 1);
                 ScreenConfig config = (ScreenConfig) this.$arg5;
                 OneArgFunction callback = this.$arg6;
-                com.google.android.gms.internal.auth.k_2.c((MenuState) this.$arg1, this.$arg2, this.$arg3, (ZeroArgFunction) this.$arg4, config, callback, ClassplanSheet, $changed, this.$arg8);
+                com.google.android.gms.internal.auth.k_2.c((MenuState) this.$arg1, this.$arg2, this.$arg3, (ZeroArgFunction) this.$arg4, config, callback, menuComposer, $changed, this.$arg8);
                 return UnitValue.INSTANCE;
             default:
-                UiComposer ClassplanSheet2 = (UiComposer) composerArg;
+                UiComposer toggleComposer = (UiComposer) composerArg;
                 ((Number) changedArg).intValue();
                 int $changed2 = ChangeFlags.update(this.$arg7 | 1);
                 ToggleColors colors = (ToggleColors) this.$arg4;
                 InteractionSourceState interactionSource = (InteractionSourceState) this.$arg5;
-                ToggleBox.render(this.$arg2, this.$arg6, (UiModifier) this.$arg1, this.$arg3, colors, interactionSource, ClassplanSheet2, $changed2, this.$arg8);
+                ToggleBox.render(this.$arg2, this.$arg6, (UiModifier) this.$arg1, this.$arg3, colors, interactionSource, toggleComposer, $changed2, this.$arg8);
                 return UnitValue.INSTANCE;
         }
     }
