@@ -93,14 +93,14 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        int i;
+    public final Object invoke(Object scopeArg, Object entryOrIndex, Object composerArg, Object changedArg) {
+        int itemDirty;
         switch (this.variant) {
             case 0:
-                NavContentScope navContentScope = (NavContentScope) obj;
-                RouteEntry routeEntry = (RouteEntry) obj2;
-                GroupComposer composer = (GroupComposer) obj3;
-                ((Number) obj4).intValue();
+                NavContentScope navContentScope = (NavContentScope) scopeArg;
+                RouteEntry routeEntry = (RouteEntry) entryOrIndex;
+                GroupComposer composer = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
                 ParameterChecks.checkParameter(navContentScope, "$this$composable");
                 ParameterChecks.checkParameter(routeEntry, "it");
                 composer.startReplaceableGroup(1890788296);
@@ -108,7 +108,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                 // A view model can only be resolved through a store owner, so a missing owner
                 // fails at once with this message.
                 if (current == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ProviderFactory providerFactory = f_2.n(current, composer);
                 composer.startReplaceableGroup(1729797275);
@@ -126,98 +126,98 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                 GroupsScreen.Content(null, value, (OneArgFunction) this.firstCapture, (ZeroArgFunction) this.secondCapture, (ScreenHostState) this.thirdCapture, viewModelFunctionRef, (LayoutSpec) this.fourthCapture, composer, 64, 1);
                 return UnitValue.INSTANCE;
             case 1:
-                ItemScope itemScope = (ItemScope) obj;
-                int index = ((Number) obj2).intValue();
-                GroupComposer composer2 = (GroupComposer) obj3;
-                int changedFlags = ((Number) obj4).intValue();
+                ItemScope itemScope = (ItemScope) scopeArg;
+                int index = ((Number) entryOrIndex).intValue();
+                GroupComposer itemComposer = (GroupComposer) composerArg;
+                int changedFlags = ((Number) changedArg).intValue();
                 // Fold in which inputs changed, then skip when nothing did
-                int dirty = (changedFlags & 6) == 0 ? changedFlags | (composer2.changed(itemScope) ? 4 : 2) : changedFlags;
+                int dirty = (changedFlags & 6) == 0 ? changedFlags | (itemComposer.changed(itemScope) ? 4 : 2) : changedFlags;
                 // Index flags are queried only when the caller left bits 16 and 32 clear; 32 means
                 // the index changed, 16 that it did not.
                 if ((changedFlags & 48) == 0) {
-                    i = dirty | (composer2.changedInt(index) ? 32 : 16);
+                    itemDirty = dirty | (itemComposer.changedInt(index) ? 32 : 16);
                 } else {
-                    i = dirty;
+                    itemDirty = dirty;
                 }
                 // Skip only when the masked flags equal 146 (2 | 16 | 128): scope and index both
                 // unchanged and bit 128 set by the caller. Otherwise, or when the composer is not
                 // skipping, the item is rebuilt.
-                if ((i & 147) != 146 || !composer2.getSkipping()) {
+                if ((itemDirty & 147) != 146 || !itemComposer.getSkipping()) {
                     // The index must lie within the captured list, or get throws.
                     GroupItem groupItem = (GroupItem) ((List) this.secondCapture).get(index);
-                    composer2.startReplaceGroup(-506839923);
+                    itemComposer.startReplaceGroup(-506839923);
                     // A group with no entry in grades is shown with quantity 0 instead of failing.
-                    Integer num = (Integer) ((CoinQuantity) this.thirdCapture).grades.get(groupItem);
-                    GroupSection.Content(null, groupItem, num != null ? num.intValue() : 0, (OneArgFunction) this.firstCapture, (OneArgFunction) this.fourthCapture, composer2, 0, 1);
-                    composer2.endReplaceGroup(false);
+                    Integer quantity = (Integer) ((CoinQuantity) this.thirdCapture).grades.get(groupItem);
+                    GroupSection.Content(null, groupItem, quantity != null ? quantity.intValue() : 0, (OneArgFunction) this.firstCapture, (OneArgFunction) this.fourthCapture, itemComposer, 0, 1);
+                    itemComposer.endReplaceGroup(false);
                 } else {
-                    composer2.skipToGroupEnd();
+                    itemComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             case 2:
-                HorizontalPagerScope horizontalPagerScope = (HorizontalPagerScope) obj;
-                int page = ((Number) obj2).intValue();
-                GroupComposer composer3 = (GroupComposer) obj3;
-                ((Number) obj4).intValue();
+                HorizontalPagerScope horizontalPagerScope = (HorizontalPagerScope) scopeArg;
+                int page = ((Number) entryOrIndex).intValue();
+                GroupComposer pagerComposer = (GroupComposer) composerArg;
+                ((Number) changedArg).intValue();
                 ParameterChecks.checkParameter(horizontalPagerScope, "$this$HorizontalPager");
                 if (page == 0) {
-                    composer3.startReplaceGroup(323891164);
+                    pagerComposer.startReplaceGroup(323891164);
                     // All three pages build a MenuClickHandler from the same captures, differing
                     // only in the last argument (0, 1, 2).
-                    PagerContent.Content((MenuState) this.thirdCapture, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 0), composer3, 8);
-                    composer3.endReplaceGroup(false);
+                    PagerContent.Content((MenuState) this.thirdCapture, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 0), pagerComposer, 8);
+                    pagerComposer.endReplaceGroup(false);
                 } else if (page == 1) {
-                    composer3.startReplaceGroup(323901353);
-                    CursorUtil.yearsContent(((MenuState) this.thirdCapture).years, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 1), composer3, 8);
-                    composer3.endReplaceGroup(false);
+                    pagerComposer.startReplaceGroup(323901353);
+                    CursorUtil.yearsContent(((MenuState) this.thirdCapture).years, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 1), pagerComposer, 8);
+                    pagerComposer.endReplaceGroup(false);
                 } else if (page != 2) {
-                    composer3.startReplaceGroup(1451643442);
-                    composer3.endReplaceGroup(false);
+                    pagerComposer.startReplaceGroup(1451643442);
+                    pagerComposer.endReplaceGroup(false);
                 } else {
-                    composer3.startReplaceGroup(323911992);
-                    C_2.b(((MenuState) this.thirdCapture).collectionStats, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 2), composer3, 0);
-                    composer3.endReplaceGroup(false);
+                    pagerComposer.startReplaceGroup(323911992);
+                    C_2.b(((MenuState) this.thirdCapture).collectionStats, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 2), pagerComposer, 0);
+                    pagerComposer.endReplaceGroup(false);
                 }
                 return UnitValue.INSTANCE;
             default:
-                RowItemScope rowItemScope = (RowItemScope) obj;
-                int rowIndex = ((Number) obj2).intValue();
-                GroupComposer composer4 = (GroupComposer) obj3;
-                int rowFlags = ((Number) obj4).intValue();
+                RowItemScope rowItemScope = (RowItemScope) scopeArg;
+                int rowIndex = ((Number) entryOrIndex).intValue();
+                GroupComposer rowComposer = (GroupComposer) composerArg;
+                int rowFlags = ((Number) changedArg).intValue();
                 // Same folding as the item case: 4 or 2 records whether the row scope changed,
                 // unless the caller already set bit 2 or 4.
-                int i3 = (rowFlags & 6) == 0 ? rowFlags | (composer4.changed(rowItemScope) ? 4 : 2) : rowFlags;
+                int rowDirty = (rowFlags & 6) == 0 ? rowFlags | (rowComposer.changed(rowItemScope) ? 4 : 2) : rowFlags;
                 if ((rowFlags & 48) == 0) {
-                    i3 |= composer4.changedInt(rowIndex) ? 32 : 16;
+                    rowDirty |= rowComposer.changedInt(rowIndex) ? 32 : 16;
                 }
-                if ((i3 & 147) != 146 || !composer4.getSkipping()) {
+                if ((rowDirty & 147) != 146 || !rowComposer.getSkipping()) {
                     // The index must lie within the captured list of backup files.
                     DriveBackupFile driveBackupFile = (DriveBackupFile) ((List) this.firstCapture).get(rowIndex);
-                    composer4.startReplaceGroup(1830376541);
-                    composer4.startReplaceGroup(1721615305);
+                    rowComposer.startReplaceGroup(1830376541);
+                    rowComposer.startReplaceGroup(1721615305);
                     // Remembered slots are read in call order, so these two groups must keep this
                     // sequence and their own group keys.
-                    Object firstRemembered = composer4.rememberedValue();
+                    Object firstRemembered = rowComposer.rememberedValue();
                     // Each consent callback is built once per row and reused afterwards; a new one
                     // is made only while the slot still holds the empty sentinel.
                     if (firstRemembered == Sentinels.EMPTY) {
                         firstRemembered = new SetConsentStateLambda((StateHolder) this.secondCapture, (StateHolder) this.thirdCapture, 0);
-                        composer4.updateRememberedValue(firstRemembered);
+                        rowComposer.updateRememberedValue(firstRemembered);
                     }
                     OneArgFunction firstCallback = (OneArgFunction) firstRemembered;
-                    composer4.endReplaceGroup(false);
-                    composer4.startReplaceGroup(1721621450);
-                    Object secondRemembered = composer4.rememberedValue();
+                    rowComposer.endReplaceGroup(false);
+                    rowComposer.startReplaceGroup(1721621450);
+                    Object secondRemembered = rowComposer.rememberedValue();
                     if (secondRemembered == Sentinels.EMPTY) {
                         secondRemembered = new SetConsentStateLambda((StateHolder) this.secondCapture, (StateHolder) this.fourthCapture, 1);
-                        composer4.updateRememberedValue(secondRemembered);
+                        rowComposer.updateRememberedValue(secondRemembered);
                     }
                     OneArgFunction secondCallback = (OneArgFunction) secondRemembered;
-                    composer4.endReplaceGroup(false);
-                    GroupRow.Row(null, driveBackupFile, firstCallback, secondCallback, composer4, 3456, 1);
-                    composer4.endReplaceGroup(false);
+                    rowComposer.endReplaceGroup(false);
+                    GroupRow.Row(null, driveBackupFile, firstCallback, secondCallback, rowComposer, 3456, 1);
+                    rowComposer.endReplaceGroup(false);
                 } else {
-                    composer4.skipToGroupEnd();
+                    rowComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
         }

@@ -128,9 +128,8 @@ public final class NavEventAdapter extends MethodReference implements OneArgFunc
     @Override
     public final Object invoke(Object obj) {
         Empty done = Empty.INSTANCE;
-        int i = kind;
         Object target = this.receiver;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Catalog grid events. A coin click opens "detail/<coinId>", stats opens "stats",
                 // back pops the stack, and any other event is ignored.
@@ -295,9 +294,9 @@ public final class NavEventAdapter extends MethodReference implements OneArgFunc
                 KeyEventHandler keyHandler = (KeyEventHandler) target;
                 keyHandler.getClass();
                 CommitText commit = null;
-                // Only key-down events (ACTION_DOWN is 0) that carry a printable character are
-                // turned into committed text.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                // Only key-down events that carry a printable character are turned into committed
+                // text.
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyTracker deadKeys = keyHandler.deadKeys;
                     deadKeys.getClass();
                     int unicodeChar = keyEvent.getUnicodeChar();
@@ -412,13 +411,13 @@ public final class NavEventAdapter extends MethodReference implements OneArgFunc
                 }
                 Rect exitRect = FocusGroupSupport.focusedRect(exitFocusOwner, exitOwnerView, exitView);
                 Integer exitViewDirection = FocusSupport.toViewDirection(exitDirection);
-                // Without a View direction, the search falls back to View.FOCUS_DOWN (130).
-                int exitIntValue = exitViewDirection != null ? exitViewDirection.intValue() : 130;
+                // Without a View direction, the search falls back to View.FOCUS_DOWN.
+                int exitSearchDirection = exitViewDirection != null ? exitViewDirection.intValue() : View.FOCUS_DOWN;
                 FocusFinder focusFinder = FocusFinder.getInstance();
                 View lastFocused = exitNode.focusedChild;
                 // The search starts from the last focused child when it is known, and otherwise
                 // from the focused rectangle.
-                View nextFocus = lastFocused != null ? focusFinder.findNextFocus((ViewGroup) exitOwnerView, lastFocused, exitIntValue) : focusFinder.findNextFocusFromRect((ViewGroup) exitOwnerView, exitRect, exitIntValue);
+                View nextFocus = lastFocused != null ? focusFinder.findNextFocus((ViewGroup) exitOwnerView, lastFocused, exitSearchDirection) : focusFinder.findNextFocusFromRect((ViewGroup) exitOwnerView, exitRect, exitSearchDirection);
                 // With no candidate, or a candidate outside the hosted view, focus returns to the
                 // owner view. The owner must accept focus, otherwise this throws.
                 if (nextFocus == null || !FocusGroupSupport.contains(exitView, nextFocus)) {
@@ -429,7 +428,7 @@ public final class NavEventAdapter extends MethodReference implements OneArgFunc
                 }
                 // Focus was moved here, so the move is cancelled to stop default handling from
                 // moving it a second time.
-                nextFocus.requestFocus(exitIntValue, exitRect);
+                nextFocus.requestFocus(exitSearchDirection, exitRect);
                 return FocusTarget.CANCEL;
             case 10:
                 Entry addedEntry = (Entry) obj;

@@ -62,17 +62,16 @@ public final class ScreenRoutes extends ArityLambda implements FourArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         // Every branch reads the same four arguments and returns Empty.INSTANCE.
-        int i = this.kind;
         Empty done = Empty.INSTANCE;
-        ((Number) obj4).intValue();
+        ((Number) changedArg).intValue();
         ScreenContext context = this.screenContext;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ContentScope catalogScope = (ContentScope) obj;
-                BackStackEntry catalogEntry = (BackStackEntry) obj2;
-                UiComposer catalogComposer = (UiComposer) obj3;
+                ContentScope catalogScope = (ContentScope) scopeArg;
+                BackStackEntry catalogEntry = (BackStackEntry) entryArg;
+                UiComposer catalogComposer = (UiComposer) composerArg;
                 Checks.checkParameter(catalogScope, "$this$composable");
                 Checks.checkParameter(catalogEntry, "it");
                 // The group keys must not change between compositions. Each startGroup is closed
@@ -99,9 +98,9 @@ public final class ScreenRoutes extends ArityLambda implements FourArgFunction {
                 UiFunctions.gridScreen(null, (GridState) CursorUtil.collect(catalogViewModel.state, catalogComposer).getValue(), new NavEventAdapter(1, catalogViewModel, CatalogViewModel.class, "handleEvent", "handleEvent(Lorg/numisoft/myeurocoins/core/presentation/grid/GridEvent;)V", 0, 0), null, null, context, catalogComposer, 64, 25);
                 return done;
             case 1:
-                ContentScope detailScope = (ContentScope) obj;
-                BackStackEntry detailEntry = (BackStackEntry) obj2;
-                UiComposer detailComposer = (UiComposer) obj3;
+                ContentScope detailScope = (ContentScope) scopeArg;
+                BackStackEntry detailEntry = (BackStackEntry) entryArg;
+                UiComposer detailComposer = (UiComposer) composerArg;
                 Checks.checkParameter(detailScope, "$this$composable");
                 Checks.checkParameter(detailEntry, "it");
                 detailComposer.startGroup(1890788296);
@@ -120,9 +119,9 @@ public final class ScreenRoutes extends ArityLambda implements FourArgFunction {
                 DetailScreen.content((CoinState) CursorUtil.collect(coinViewModel.state, detailComposer).getValue(), new NavEventAdapter(1, coinViewModel, CoinViewModel.class, "handleEvent", "handleEvent(Lorg/numisoft/myeurocoins/detail/presentation/DetailEvent;)V", 0, 1), context, detailComposer, 8);
                 return done;
             case 2:
-                ContentScope browseScope = (ContentScope) obj;
-                BackStackEntry browseEntry = (BackStackEntry) obj2;
-                UiComposer browseComposer = (UiComposer) obj3;
+                ContentScope browseScope = (ContentScope) scopeArg;
+                BackStackEntry browseEntry = (BackStackEntry) entryArg;
+                UiComposer browseComposer = (UiComposer) composerArg;
                 Checks.checkParameter(browseScope, "$this$composable");
                 Checks.checkParameter(browseEntry, "it");
                 browseComposer.startGroup(1890788296);
@@ -141,9 +140,9 @@ public final class ScreenRoutes extends ArityLambda implements FourArgFunction {
                 UiFunctions.gridScreen(null, (GridState) CursorUtil.collect(browseViewModel.state, browseComposer).getValue(), new NavEventAdapter(1, browseViewModel, BrowseViewModel.class, "handleEvent", "handleEvent(Lorg/numisoft/myeurocoins/core/presentation/grid/GridEvent;)V", 0, 2), null, null, context, browseComposer, 64, 25);
                 return done;
             default:
-                ContentScope statsScope = (ContentScope) obj;
-                BackStackEntry statsEntry = (BackStackEntry) obj2;
-                UiComposer statsComposer = (UiComposer) obj3;
+                ContentScope statsScope = (ContentScope) scopeArg;
+                BackStackEntry statsEntry = (BackStackEntry) entryArg;
+                UiComposer statsComposer = (UiComposer) composerArg;
                 Checks.checkParameter(statsScope, "$this$composable");
                 Checks.checkParameter(statsEntry, "it");
                 statsComposer.startGroup(1890788296);
