@@ -36,29 +36,28 @@ public final class DestinationOrder implements Comparable {
             return -1;
         }
         // E.g. equal primacy with depths 3 and 1 returns 1 without looking at arguments.
-        int i = this.depth - other.depth;
-        if (i > 0) {
+        int depthDifference = this.depth - other.depth;
+        if (depthDifference > 0) {
             return 1;
         }
-        if (i < 0) {
+        if (depthDifference < 0) {
             return -1;
         }
-        Bundle other2 = other.arguments;
-        if (this.arguments != null && other2 == null) {
+        Bundle otherArguments = other.arguments;
+        if (this.arguments != null && otherArguments == null) {
             return 1;
         }
-        if (this.arguments == null && other2 != null) {
+        if (this.arguments == null && otherArguments != null) {
             return -1;
         }
         // Both bundles are non-null here, because the mixed null cases returned above.
         if (this.arguments != null) {
-            Bundle bundle = this.arguments;
-            Checks.checkNotNull(other2);
-            int size = bundle.size() - other2.size();
-            if (size > 0) {
+            Checks.checkNotNull(otherArguments);
+            int sizeDifference = this.arguments.size() - otherArguments.size();
+            if (sizeDifference > 0) {
                 return 1;
             }
-            if (size < 0) {
+            if (sizeDifference < 0) {
                 return -1;
             }
         }

@@ -40,18 +40,18 @@ public final class NavControllerViewModel extends ViewModel {
     }
 
     public final String toString() {
-        StringBuilder append = new StringBuilder("NavControllerViewModel{")
+        StringBuilder builder = new StringBuilder("NavControllerViewModel{")
                 .append(Integer.toHexString(System.identityHashCode(this)))
                 .append("} ViewModelStores (");
         // Keys are listed in insertion order, comma separated, e.g. "{1a2b} ViewModelStores (a,
         // b)".
         Iterator it = this.viewModelStores.keySet().iterator();
         while (it.hasNext()) {
-            append.append((String) it.next());
-            if (it.hasNext()) append.append(", ");
+            builder.append((String) it.next());
+            if (it.hasNext()) builder.append(", ");
         }
-        append.append(')');
-        String sb = append.toString();
+        builder.append(')');
+        String sb = builder.toString();
         Checks.checkExpression(sb, "sb.toString()");
         return sb;
     }

@@ -205,9 +205,9 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
         // supplied.
         switch (this.caseIndex) {
             case 0: {
-                NavOptionsScope navLocalBuilder = (NavOptionsScope) input;
-                Checks.checkParameter(navLocalBuilder, "$this$navOptions");
-                NavOptionsValues config = navLocalBuilder.builder;
+                NavOptionsScope navOptions = (NavOptionsScope) input;
+                Checks.checkParameter(navOptions, "$this$navOptions");
+                NavOptionsValues config = navOptions.builder;
                 // Enter and exit are set to 0 and the pop pair to -1 before any early return, so
                 // every path through this case gets these values.
                 config.enterAnim = 0;
@@ -245,47 +245,43 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                             lastStep = startChain.next();
                         }
                         Destination startDestination = (Destination) lastStep;
-                        navLocalBuilder.popUpToId = startDestination.id;
-                        navLocalBuilder.popUpToSet = true;
+                        navOptions.popUpToId = startDestination.id;
+                        navOptions.popUpToSet = true;
                         return unit;
                     }
                     currentDestination = (Destination) allDestinations.next();
                     // Re-read each iteration; an empty back queue gives null, which matches only a
                     // hierarchy entry that is itself null.
-                    BackStackEntry g1 = (BackStackEntry) controller.backQueue.lastOrNull();
-                    last = g1 != null ? g1.destination : null;
+                    BackStackEntry topEntry = (BackStackEntry) controller.backQueue.lastOrNull();
+                    last = topEntry != null ? topEntry.destination : null;
                 } while (!Checks.areEqual(currentDestination, last != null ? last.parent : null));
                 return unit;
             }
             case 1: {
-                GridScope LazyVerticalGrid = (GridScope) input;
-                Checks.checkParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                OneArgFunction navController = (OneArgFunction) self;
+                GridScope gridScope = (GridScope) input;
+                Checks.checkParameter(gridScope, "$this$LazyVerticalGrid");
+                OneArgFunction onClick = (OneArgFunction) self;
                 // Items are added in this order; the first two carry no key, the last four take a
                 // key from ListKeyLambda.
-                GridScope.addItem(LazyVerticalGrid, null, null, new ComposableBlock(1464825247, true, new ListItemLambda(1, navController)), 7);
-                GridScope.addItem(LazyVerticalGrid, null, null, new ComposableBlock(2034849224, true, new ListItemLambda(2, navController)), 7);
-                ListKeyLambda listKeyLambda = ListKeyLambda.FIRST;
-                SettingsSource router = (SettingsSource) context;
-                GridScope.addItem(LazyVerticalGrid, null, listKeyLambda, new ComposableBlock(-1110285785, true, new SettingsRowLambda(router, navController, 0)), 5);
-                ListKeyLambda listKeyLambda2 = ListKeyLambda.SECOND;
-                GridScope.addItem(LazyVerticalGrid, null, listKeyLambda2, new ComposableBlock(39546502, true, new SettingsRowLambda(router, navController, 1)), 5);
-                ListKeyLambda listKeyLambda3 = ListKeyLambda.THIRD;
-                GridScope.addItem(LazyVerticalGrid, null, listKeyLambda3, new ComposableBlock(1189378789, true, new ListItemLambda(3, navController)), 5);
-                ListKeyLambda listKeyLambda4 = ListKeyLambda.FOURTH;
-                GridScope.addItem(LazyVerticalGrid, null, listKeyLambda4, new ComposableBlock(-1955756220, true, new ListItemLambda(0, navController)), 5);
+                GridScope.addItem(gridScope, null, null, new ComposableBlock(1464825247, true, new ListItemLambda(1, onClick)), 7);
+                GridScope.addItem(gridScope, null, null, new ComposableBlock(2034849224, true, new ListItemLambda(2, onClick)), 7);
+                SettingsSource settings = (SettingsSource) context;
+                GridScope.addItem(gridScope, null, ListKeyLambda.FIRST, new ComposableBlock(-1110285785, true, new SettingsRowLambda(settings, onClick, 0)), 5);
+                GridScope.addItem(gridScope, null, ListKeyLambda.SECOND, new ComposableBlock(39546502, true, new SettingsRowLambda(settings, onClick, 1)), 5);
+                GridScope.addItem(gridScope, null, ListKeyLambda.THIRD, new ComposableBlock(1189378789, true, new ListItemLambda(3, onClick)), 5);
+                GridScope.addItem(gridScope, null, ListKeyLambda.FOURTH, new ComposableBlock(-1955756220, true, new ListItemLambda(0, onClick)), 5);
                 return unit;
             }
             case 2: {
-                EffectScope registerLifecycle = (EffectScope) input;
-                NavigationController webNavigationController = (NavigationController) context;
-                webNavigationController.getClass();
+                EffectScope effectScope = (EffectScope) input;
+                NavigationController controller = (NavigationController) context;
+                controller.getClass();
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) self;
                 Checks.checkParameter(lifecycleOwner, "owner");
                 // Rebinding happens only when the owner changes; the same owner again is a no-op.
-                if (!Checks.areEqual(lifecycleOwner, webNavigationController.lifecycleOwner)) {
-                    LifecycleOwner registered = webNavigationController.lifecycleOwner;
-                    ControllerLifecycleObserver oldObserver = webNavigationController.lifecycleObserver;
+                if (!Checks.areEqual(lifecycleOwner, controller.lifecycleOwner)) {
+                    LifecycleOwner registered = controller.lifecycleOwner;
+                    ControllerLifecycleObserver oldObserver = controller.lifecycleObserver;
                     boolean registeredNonNull = registered != null;
                     // The observer is detached from the previous lifecycle before it is attached
                     // to the new one, so it is never left registered with both.
@@ -295,7 +291,7 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                             oldLifecycle.n(oldObserver);
                         }
                     }
-                    webNavigationController.lifecycleOwner = lifecycleOwner;
+                    controller.lifecycleOwner = lifecycleOwner;
                     // The existing observer instance is reused rather than replaced, so its state
                     // carries over to the new owner.
                     lifecycleOwner.getLifecycle().a(oldObserver);
@@ -303,61 +299,61 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 return new DisposeResult(0);
             }
             case 3: {
-                EffectScope dispose = (EffectScope) input;
+                EffectScope effectScope = (EffectScope) input;
                 MutableValue currentLifecycleOwner = (MutableValue) self;
                 ObserverState currentObserver = (ObserverState) context;
                 return new DisposeLambda(currentLifecycleOwner, 5, currentObserver);
             }
             case 4: {
-                GridScope LazyVerticalGrid = (GridScope) input;
-                Checks.checkParameter(LazyVerticalGrid, "$this$LazyVerticalGrid");
-                OneArgFunction navController = (OneArgFunction) context;
-                ListItemLambda listItemLambda = new ListItemLambda(4, navController);
+                GridScope gridScope = (GridScope) input;
+                Checks.checkParameter(gridScope, "$this$LazyVerticalGrid");
+                OneArgFunction onClick = (OneArgFunction) context;
+                ListItemLambda listItemLambda = new ListItemLambda(4, onClick);
                 // A single fixed item keyed "soon" comes before the menu items.
-                GridScope.addItem(LazyVerticalGrid, "soon", null, new ComposableBlock(1762250734, true, listItemLambda), 6);
+                GridScope.addItem(gridScope, "soon", null, new ComposableBlock(1762250734, true, listItemLambda), 6);
                 MenuState menuState = (MenuState) self;
-                List coinPager = menuState.items;
+                List items = menuState.items;
                 // The count is the list size when this block runs; later changes to the list are
                 // not reflected by this call.
-                LazyVerticalGrid.addItems(coinPager.size(), new IndexedListLambda(17, coinPager), new IndexedListLambda(18, coinPager), new ComposableBlock(699646206, true, new ItemRowLambda(coinPager, navController, 5)));
+                gridScope.addItems(items.size(), new IndexedListLambda(17, items), new IndexedListLambda(18, items), new ComposableBlock(699646206, true, new ItemRowLambda(items, onClick, 5)));
                 return unit;
             }
             case 5: {
                 Throwable throwable = (Throwable) input;
-                Completer e1Thread = (Completer) self;
+                Completer completer = (Completer) self;
                 if (throwable != null) {
                     if (throwable instanceof CancellationException) {
                         // attemptedSetting is set before the delegate is tried, even if the
                         // delegate then refuses the result.
-                        e1Thread.attemptedSetting = true;
-                        SafeFuture completionSource = e1Thread.future;
+                        completer.attemptedSetting = true;
+                        SafeFuture completionSource = completer.future;
                         // References are cleared only when the delegate accepted the cancellation;
                         // a refused attempt leaves them in place.
                         if (completionSource != null && completionSource.delegate.cancel(true)) {
-                            e1Thread.tag = null;
-                            e1Thread.future = null;
-                            e1Thread.cancellationFuture = null;
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     } else {
-                        e1Thread.attemptedSetting = true;
-                        SafeFuture completionSource = e1Thread.future;
+                        completer.attemptedSetting = true;
+                        SafeFuture completionSource = completer.future;
                         // Any non-cancellation failure is forwarded as the future's exception.
                         if (completionSource != null && completionSource.delegate.setException(throwable)) {
-                            e1Thread.tag = null;
-                            e1Thread.future = null;
-                            e1Thread.cancellationFuture = null;
+                            completer.tag = null;
+                            completer.future = null;
+                            completer.cancellationFuture = null;
                         }
                     }
                 } else {
                     // A null throwable means normal completion, so the deferred value is read and
                     // set on the future.
-                    Object thisRef = ((DeferredResult) context).completedValue();
-                    e1Thread.attemptedSetting = true;
-                    SafeFuture completionSource = e1Thread.future;
-                    if (completionSource != null && completionSource.delegate.set(thisRef)) {
-                        e1Thread.tag = null;
-                        e1Thread.future = null;
-                        e1Thread.cancellationFuture = null;
+                    Object value = ((DeferredResult) context).completedValue();
+                    completer.attemptedSetting = true;
+                    SafeFuture completionSource = completer.future;
+                    if (completionSource != null && completionSource.delegate.set(value)) {
+                        completer.tag = null;
+                        completer.future = null;
+                        completer.cancellationFuture = null;
                     }
                 }
                 return unit;
@@ -375,16 +371,16 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 return unit;
             }
             case 8: {
-                ListScope LazyColumn = (ListScope) input;
-                Checks.checkParameter(LazyColumn, "$this$LazyColumn");
+                ListScope listScope = (ListScope) input;
+                Checks.checkParameter(listScope, "$this$LazyColumn");
                 MenuModel menuModel = (MenuModel) self;
-                List coinPager = menuModel.items;
-                IndexedListLambda listKeyFn = new IndexedListLambda(20, coinPager);
-                OneArgFunction navController = (OneArgFunction) context;
-                MenuItemLambda listItemFn = new MenuItemLambda(coinPager, menuModel, navController, 2);
-                ComposableBlock menuItemLambda = new ComposableBlock(-632812321, true, listItemFn);
-                ListInterval block = new ListInterval(null, listKeyFn, menuItemLambda);
-                LazyColumn.intervals.addInterval(coinPager.size(), block);
+                List items = menuModel.items;
+                IndexedListLambda listKeyFn = new IndexedListLambda(20, items);
+                OneArgFunction onClick = (OneArgFunction) context;
+                MenuItemLambda listItemFn = new MenuItemLambda(items, menuModel, onClick, 2);
+                ComposableBlock itemBlock = new ComposableBlock(-632812321, true, listItemFn);
+                ListInterval interval = new ListInterval(null, listKeyFn, itemBlock);
+                listScope.intervals.addInterval(items.size(), interval);
                 return unit;
             }
             case 9: {
@@ -393,32 +389,32 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 // value.
                 float zIndex = ((AnimatedNode) context).zIndexState.floatValue();
                 receiver.getClass();
-                long size = IntPairs.pack(0, 0);
-                PlaceableNode lookaheadSize = (PlaceableNode) self;
-                PlacementContext.prepareFor(receiver, lookaheadSize);
+                long zeroOffset = IntPairs.pack(0, 0);
+                PlaceableNode placeable = (PlaceableNode) self;
+                PlacementContext.prepareFor(receiver, placeable);
                 // Adding a zero offset leaves the child at its own apparent offset.
-                lookaheadSize.placeAt(OffsetPacking.combine(size, lookaheadSize.apparentOffset), zIndex, null);
+                placeable.placeAt(OffsetPacking.combine(zeroOffset, placeable.apparentOffset), zIndex, null);
                 return unit;
             }
             case 10: {
-                TransitionSegment animateFrom = (TransitionSegment) input;
-                ContentTransitionScope sizeTransform = (ContentTransitionScope) self;
-                Object initialState = animateFrom.initialState();
-                MutableValue firstSizeRef = (MutableValue) sizeTransform.targetSizeMap.lookup(initialState);
+                TransitionSegment segment = (TransitionSegment) input;
+                ContentTransitionScope transitionScope = (ContentTransitionScope) self;
+                Object initialState = segment.initialState();
+                MutableValue firstSizeRef = (MutableValue) transitionScope.targetSizeMap.lookup(initialState);
                 // A state with no recorded size contributes 0L, so an unseen state animates from
                 // or to zero size.
                 long fromSize = firstSizeRef != null ? ((PackedSize) firstSizeRef.getValue()).packed : 0L;
-                Object targetState = animateFrom.targetState();
-                MutableValue secondSizeRef = (MutableValue) sizeTransform.targetSizeMap.lookup(targetState);
+                Object targetState = segment.targetState();
+                MutableValue secondSizeRef = (MutableValue) transitionScope.targetSizeMap.lookup(targetState);
                 long toSize = secondSizeRef != null ? ((PackedSize) secondSizeRef.getValue()).packed : 0L;
                 SizeModifier sizeModifier = (SizeModifier) context;
                 Object sizeValue = sizeModifier.sizeTransform.getValue();
-                SizeTransformSpec sizeTransform2 = (SizeTransformSpec) sizeValue;
+                SizeTransformSpec sizeTransform = (SizeTransformSpec) sizeValue;
                 FiniteSpec transitionSpec = null;
-                if (sizeTransform2 != null) {
+                if (sizeTransform != null) {
                     PackedSize fromSizeValue = new PackedSize(fromSize);
                     PackedSize toSizeValue = new PackedSize(toSize);
-                    transitionSpec = (FiniteSpec) sizeTransform2.sizeAnimationSpec.invoke(fromSizeValue, toSizeValue);
+                    transitionSpec = (FiniteSpec) sizeTransform.sizeAnimationSpec.invoke(fromSizeValue, toSizeValue);
                 }
                 // Falls back to a default spring when there is no size transform or it produced no
                 // spec.
@@ -440,11 +436,11 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 return unit;
             }
             case 12: {
-                AnimationFrame segment = (AnimationFrame) input;
-                Object value = segment.valueState.getValue();
+                AnimationFrame frame = (AnimationFrame) input;
+                Object value = frame.valueState.getValue();
                 // The frame's vector velocity is turned back into the value type so the callback
                 // gets matching types.
-                Object velocity = ((ValueConverter) context).fromVector.invoke(segment.velocityVector);
+                Object velocity = ((ValueConverter) context).fromVector.invoke(frame.velocityVector);
                 ((TwoArgFunction) self).invoke(value, velocity);
                 return unit;
             }
@@ -496,20 +492,20 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
             }
             case 20: {
                 Throwable throwable = (Throwable) input;
-                PointerRegistry dragEvent = (PointerRegistry) self;
+                PointerRegistry registry = (PointerRegistry) self;
                 // Runs on any completion, normal or failed; the throwable is not inspected.
-                dragEvent.handlers.detach((PointerHandler) context);
+                registry.handlers.detach((PointerHandler) context);
                 return unit;
             }
             case 21: {
                 PlanarVelocityTracker tracker = (PlanarVelocityTracker) self;
                 PointerChange change = (PointerChange) input;
                 Helpers.addPointerChange(tracker, change);
-                LocalKey composableLambdaInstance = PlatformLocals.viewSettings;
-                DraggableNode requireDensity = (DraggableNode) context;
-                float defaultMaximumFlingVelocity = ((ViewSettings) NodeLocals.currentValue(requireDensity, composableLambdaInstance)).maxFlingVelocity();
+                LocalKey viewSettingsKey = PlatformLocals.viewSettings;
+                DraggableNode draggableNode = (DraggableNode) context;
+                float maxFlingVelocity = ((ViewSettings) NodeLocals.currentValue(draggableNode, viewSettingsKey)).maxFlingVelocity();
                 // The single configured maximum is used for both axes.
-                long maxVelocity = FloatPacking.pack(defaultMaximumFlingVelocity, defaultMaximumFlingVelocity);
+                long maxVelocity = FloatPacking.pack(maxFlingVelocity, maxFlingVelocity);
                 // Written as negated comparisons so NaN fails as well as zero or negatives.
                 if (!(VelocityMath.x(maxVelocity) > 0.0f) || !(VelocityMath.y(maxVelocity) > 0.0f)) {
                     Helpers.throwIllegalArgument("maximumVelocity should be a positive value. You specified=" + VelocityMath.format(maxVelocity));
@@ -521,16 +517,16 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 long velocity = FloatPacking.pack(velocityX, velocityY);
                 // Both trackers are emptied and time reset after reading, so the next gesture
                 // starts without samples from this one.
-                AxisVelocityTracker dispatched = tracker.xTracker;
-                ArrayFill.fillDefault((VelocitySample[]) dispatched.samples, null);
-                dispatched.sampleIndex = 0;
-                AxisVelocityTracker scrollLoop = tracker.yTracker;
-                ArrayFill.fillDefault((VelocitySample[]) scrollLoop.samples, null);
-                scrollLoop.sampleIndex = 0;
+                AxisVelocityTracker xTracker = tracker.xTracker;
+                ArrayFill.fillDefault((VelocitySample[]) xTracker.samples, null);
+                xTracker.sampleIndex = 0;
+                AxisVelocityTracker yTracker = tracker.yTracker;
+                ArrayFill.fillDefault((VelocitySample[]) yTracker.samples, null);
+                yTracker.sampleIndex = 0;
                 tracker.lastTime = 0L;
                 // With no event channel the velocity is computed and discarded; trySend's result
                 // is not checked.
-                EventChannel events = requireDensity.dragEvents;
+                EventChannel events = draggableNode.dragEvents;
                 if (events != null) {
                     GestureDefaultsValue defaults = GestureDefaults.INSTANCE;
                     // NaN components become 0, e.g. (NaN, 120) is sent as (0, 120).
@@ -540,12 +536,12 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
             }
             case 22: {
                 long packedVelocity = ((VelocityValue) input).packed;
-                ScrollingNode scrollableState = (ScrollingNode) context;
+                ScrollingNode scrollingNode = (ScrollingNode) context;
                 // Reversed direction flips the sign of both components, e.g. a vertical velocity
                 // (3, 5) reversed gives a delta of -5.
-                float direction = scrollableState.reverseDirection ? -1.0f : 1.0f;
+                float direction = scrollingNode.reverseDirection ? -1.0f : 1.0f;
                 long scaledVelocity = OffsetMath.times(direction, packedVelocity);
-                ScrollAxis orientation = scrollableState.orientation;
+                ScrollAxis orientation = scrollingNode.orientation;
                 GestureDefaultsValue defaults = GestureDefaults.INSTANCE;
                 // Only the component along the scroll axis is used; the other is dropped.
                 float delta = orientation == ScrollAxis.Vertical ? OffsetMath.y(scaledVelocity) : OffsetMath.x(scaledVelocity);
@@ -557,73 +553,72 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 long packedVelocity = ((VelocityValue) input).packed;
                 // The component across the scroll orientation is replaced by 0 before dispatch.
                 long preFlingVelocity = ((ScrollLogic) context).orientation == ScrollAxis.Horizontal ? OffsetMath.copyDefault(packedVelocity, 0.0f, 1) : OffsetMath.copyDefault(packedVelocity, 0.0f, 2);
-                Object logicValue = ((ScrollLogicHolder) self).logic;
-                ScrollLogic scrollableState2 = (ScrollLogic) logicValue;
+                ScrollLogic scrollLogic = (ScrollLogic) ((ScrollLogicHolder) self).logic;
                 // scrollSource is set before the fling so both branches see the same value.
-                scrollableState2.scrollSource = 1;
-                OverscrollHandler multiDimScroller = scrollableState2.overscroll;
+                scrollLogic.scrollSource = 1;
+                OverscrollHandler overscroll = scrollLogic.overscroll;
                 // Overscroll handles the fling only when the state can scroll in some direction;
                 // otherwise the fling is dispatched directly.
-                if (multiDimScroller != null && (scrollableState2.scrollState.canScrollForward() || scrollableState2.scrollState.canScrollBackward())) {
-                    multiDimScroller.applyFling(preFlingVelocity, scrollableState2.scrollSource, scrollableState2.flingBlock);
+                if (overscroll != null && (scrollLogic.scrollState.canScrollForward() || scrollLogic.scrollState.canScrollBackward())) {
+                    overscroll.applyFling(preFlingVelocity, scrollLogic.scrollSource, scrollLogic.flingBlock);
                 } else {
-                    ScrollLogic.dispatchFlingDefault(scrollableState2, scrollableState2.flingScope, preFlingVelocity, 1);
+                    ScrollLogic.dispatchFlingDefault(scrollLogic, scrollLogic.flingScope, preFlingVelocity, 1);
                 }
                 return unit;
             }
             case 24: {
                 ((Number) input).longValue();
-                ScrollAccumulator output = (ScrollAccumulator) self;
-                float pendingValue = output.pendingDelta;
+                ScrollAccumulator accumulator = (ScrollAccumulator) self;
+                float pendingValue = accumulator.pendingDelta;
                 // The pending delta is cleared before the callback, so anything added during the
                 // callback is kept for the next frame instead of being lost or sent twice.
-                output.pendingDelta = 0.0f;
+                accumulator.pendingDelta = 0.0f;
                 ((OneArgFunction) context).invoke(Float.valueOf(pendingValue));
                 return unit;
             }
             case 25: {
-                ListScope LazyColumn2 = (ListScope) input;
-                Checks.checkParameter(LazyColumn2, "$this$LazyColumn");
-                OneArgFunction navController = (OneArgFunction) context;
-                ListItemLambda listItemLambda2 = new ListItemLambda(6, navController);
+                ListScope listScope = (ListScope) input;
+                Checks.checkParameter(listScope, "$this$LazyColumn");
+                OneArgFunction onClick = (OneArgFunction) context;
+                ListItemLambda listItemLambda2 = new ListItemLambda(6, onClick);
                 // Two fixed items, the second holding the section header, precede the section's
                 // own items.
-                ListScope.itemDefault(LazyColumn2, new ComposableBlock(-1030672109, true, listItemLambda2));
-                ComposableBlock separatorLambda = new ComposableBlock(-1082692342, true, new HeaderLambda(17, navController, (Section) self));
-                ListScope.itemDefault(LazyColumn2, separatorLambda);
-                Section group = (Section) self;
-                List groupItems = group.items;
+                ListScope.itemDefault(listScope, new ComposableBlock(-1030672109, true, listItemLambda2));
+                ComposableBlock headerBlock = new ComposableBlock(-1082692342, true, new HeaderLambda(17, onClick, (Section) self));
+                ListScope.itemDefault(listScope, headerBlock);
+                Section section = (Section) self;
+                List groupItems = section.items;
                 int size = groupItems.size();
                 IndexedListLambda groupKeyFn = new IndexedListLambda(22, groupItems);
                 IndexedListLambda groupTypeFn = new IndexedListLambda(23, groupItems);
-                ItemRowLambda groupItemFn = new ItemRowLambda(groupItems, navController, 6);
+                ItemRowLambda groupItemFn = new ItemRowLambda(groupItems, onClick, 6);
                 ComposableBlock groupBlock = new ComposableBlock(-632812321, true, groupItemFn);
                 ListInterval interval = new ListInterval(groupKeyFn, groupTypeFn, groupBlock);
-                LazyColumn2.intervals.addInterval(size, interval);
+                listScope.intervals.addInterval(size, interval);
                 return unit;
             }
             default: {
                 EffectScope effectScope = (EffectScope) input;
-                InsetsHolder currentFocusViewHolder = (InsetsHolder) self;
-                int i = currentFocusViewHolder.accessCount;
+                InsetsHolder insetsHolder = (InsetsHolder) self;
+                int accessCount = insetsHolder.accessCount;
                 View view = (View) context;
                 // Listeners are installed only for the first user; later users just raise the
                 // count.
-                if (i == 0) {
+                if (accessCount == 0) {
                     Field field = ViewCompatFields.cachedField;
-                    InsetsListener requestFocusRestarter = currentFocusViewHolder.insetsListener;
-                    ViewCompatInsets.setInsetsListener(view, requestFocusRestarter);
+                    InsetsListener insetsListener = insetsHolder.insetsListener;
+                    ViewCompatInsets.setInsetsListener(view, insetsListener);
                     // Insets are requested at once only when attached; the attach listener covers
                     // the other case.
                     if (view.isAttachedToWindow()) {
                         view.requestApplyInsets();
                     }
-                    view.addOnAttachStateChangeListener(requestFocusRestarter);
-                    ViewCompatFields.setAnimationCallback(view, requestFocusRestarter);
+                    view.addOnAttachStateChangeListener(insetsListener);
+                    ViewCompatFields.setAnimationCallback(view, insetsListener);
                 }
-                currentFocusViewHolder.accessCount++;
+                insetsHolder.accessCount++;
                 // The disposer receives the holder and view so it can pair with this increment.
-                return new DisposeLambda(currentFocusViewHolder, 9, view);
+                return new DisposeLambda(insetsHolder, 9, view);
             }
         }
     }
