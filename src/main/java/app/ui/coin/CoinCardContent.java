@@ -89,8 +89,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
         } else {
             // Same 204f as the width CoinItem gives the card.
             float cardWidth = 204f;
-            // Despite its name, this is the width given to the coin image.
-            float dateWidth = 100f;
+            float imageWidth = 100f;
             o_2 modifier$iv = c_2.c(f0.l_2.q, cardWidth);
             g alignment = f0.b_2.q;
             J_2 measurePolicy$iv = y.p_2.e(alignment, false);
@@ -189,8 +188,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
                 j.d_2.m($changed$iv3, composer, $changed$iv3, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv3);
-            // The image is fixed at dateWidth (100f) and placed by scope.a with f0.b_2.v.
-            U2.u_2.c(coin.imageResId, androidx.compose.foundation.a_2.a(z7.l_2.l(scope.a(c_2.i(f0.l_2.q, dateWidth), f0.b_2.v), F.e_2.a), ((G_2) composer.l(Q.I_2.a)).r, m0.I_2.a), (String) null, composer, 48, 4088);
+            // The image is fixed at imageWidth (100f) and placed by scope.a with f0.b_2.v.
+            U2.u_2.c(coin.imageResId, androidx.compose.foundation.a_2.a(z7.l_2.l(scope.a(c_2.i(f0.l_2.q, imageWidth), f0.b_2.v), F.e_2.a), ((G_2) composer.l(Q.I_2.a)).r, m0.I_2.a), (String) null, composer, 48, 4088);
             composer.U(-206998259);
             // The quantity is read unconditionally, even when the badge is not drawn.
             final CoinQuantity quantityInfo = coin.quantity;
@@ -230,8 +229,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             composer.U(779247725);
             if (this.showTitle) {
                 float padding = 8f;
-                o_2 padding2 = androidx.compose.foundation.layout.a_2.i(f0.l_2.q, padding);
-                o_2 modifierTitle$iv2 = scope.a(padding2, f0.b_2.z);
+                o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(f0.l_2.q, padding);
+                o_2 modifierTitle$iv2 = scope.a(paddedModifier, f0.b_2.z);
                 I_2 titleStyle = ((N2_2) composer.l(localTypography$iv)).m;
                 I2_2.b(this.title, modifierTitle$iv2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             }

@@ -142,15 +142,15 @@ public abstract class CoinItemKt {
         $composer.U(-1122151390);
         Object priceLabelValue = $composer.K();
         if (priceLabelValue == T.l_2.a) {
-            final String priceLabel = coin.newPrice;
+            final String newPrice = coin.newPrice;
             // A usable newPrice takes precedence: newPrice "12" gives "€12"; otherwise price goes
             // through d_2.g with the euro sign.
-            priceLabelValue = (priceLabel != null && !m_2.b0(priceLabel))
-                    ? "\u20AC".concat(priceLabel)
+            priceLabelValue = (newPrice != null && !m_2.b0(newPrice))
+                    ? "\u20AC".concat(newPrice)
                     : d_2.g("\u20AC", price);
             $composer.e0(priceLabelValue);
         }
-        final String price2 = (String) priceLabelValue;
+        final String priceLabel = (String) priceLabelValue;
         $composer.r(false);
         P0_2 value$iv = x1_2.a;
         F.d_2 shape = ((w1_2) $composer.l(value$iv)).c;
@@ -181,7 +181,7 @@ public abstract class CoinItemKt {
                         false, null, new u_2(onClick, 17, coin), 7),
                 shape, value$iv$iv,
                 null, border,
-                b0.f_2.b(-901559555, new CoinCardContent(coin, showPrice, price2, owned), $composer),
+                b0.f_2.b(-901559555, new CoinCardContent(coin, showPrice, priceLabel, owned), $composer),
                 $composer, 196608,
                 8);
         l0_2 endRestartGroup = $composer.t();

@@ -142,9 +142,9 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
             GroupItem item = this.$item;
             String label = item.label;
             long labelTextColor = ThemeAccess.colorScheme(composer).contentColor;
-            TextStyle labelStatic = ThemeAccess.typography(composer).labelStyle;
+            TextStyle labelStyle = ThemeAccess.typography(composer).labelStyle;
             float iconPadding = 4;
-            Texts.text(label, androidx.compose.foundation.layout.a_2.k(companion, iconPadding, 0.0f, 2), labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStatic, composer, 48, 0, 65528);
+            Texts.text(label, androidx.compose.foundation.layout.a_2.k(companion, iconPadding, 0.0f, 2), labelTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
             // The weighted spacer takes the free width and pushes the buttons and count to the end
             // of the row.
             Spacers.spacer(composer, RowScope.weight(rowScope, companion));
@@ -204,8 +204,8 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
             int count = this.$count;
             String countText = String.valueOf(count);
             long countTextColor = ThemeAccess.colorScheme(composer).contentColor;
-            TextStyle countTextStatic = ThemeAccess.typography(composer).labelStyle;
-            Texts.text(countText, androidx.compose.foundation.layout.a_2.k(companion, 16, 0.0f, 2), countTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countTextStatic, composer, 48, 0, 65528);
+            TextStyle countTextStyle = ThemeAccess.typography(composer).labelStyle;
+            Texts.text(countText, androidx.compose.foundation.layout.a_2.k(companion, 16, 0.0f, 2), countTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countTextStyle, composer, 48, 0, 65528);
             ImageVector removeIcon = RemoveIconHolder.cachedIcon;
             if (removeIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);

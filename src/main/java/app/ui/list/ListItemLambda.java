@@ -77,31 +77,30 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
         Empty empty = ComposerKt.EMPTY;
         // onClick is final, so every branch wraps the function given at construction. The remember
         // blocks compare it with the value from the last composition.
-        final OneArgFunction oneArgFunction = this.onClick;
         switch (variant) {
             case 0: {
                 final LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // The branch skips only when the flags masked with 81 equal 16 and the composer is
                 // skipping. Any other flag value makes the item emit again.
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // Each branch uses its own group key, so each keeps its own remembered slot.
                     composer.startReplaceGroup(1718178018);
-                    boolean changed = composer.changed(oneArgFunction);
+                    boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     // A new callback is made only when onClick differs from the last composition
                     // or nothing is stored yet. Otherwise the stored instance is reused.
                     if (changed || remembered == empty) {
-                        remembered = new OnClickFunction(6, oneArgFunction);
+                        remembered = new OnClickFunction(6, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
                     // The group is closed before the row is emitted, so it holds only the
                     // remembered callback.
                     composer.endGroup(false);
-                    com.google.android.gms.internal.auth.k_2.a(2131756008, null, null, null, false, zeroArgFunction, composer, 0, 30);
+                    com.google.android.gms.internal.auth.k_2.a(2131756008, null, null, null, false, onItemClick, composer, 0, 30);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -110,10 +109,10 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
             case 1: {
                 final LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
                 // This is the same skip rule as variant 0, written as an early return.
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
@@ -159,23 +158,23 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                 // The icon is ready before this group opens, so the group again holds only the
                 // remembered callback.
                 composer.startReplaceGroup(1718136478);
-                boolean changed = composer.changed(oneArgFunction);
+                boolean changed = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new OnClickFunction(5, oneArgFunction);
+                    remembered = new OnClickFunction(5, onClick);
                     composer.updateRememberedValue(remembered);
                 }
-                ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
                 composer.endGroup(false);
-                com.google.android.gms.internal.auth.f_2.c(2131756292, barChart, null, true, false, zeroArgFunction, composer, 3072, 20);
+                com.google.android.gms.internal.auth.f_2.c(2131756292, barChart, null, true, false, onItemClick, composer, 3072, 20);
                 return unit;
             }
             case 2: {
                 final LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // The icon is built once and cached
                     ImageVector bookmarks = DbUtil.outlinedBookmarks;
                     if (bookmarks == null) {
@@ -224,15 +223,15 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                         bookmarks = DbUtil.outlinedBookmarks = builder.build();
                     }
                     composer.startReplaceGroup(1718144356);
-                    boolean changed = composer.changed(oneArgFunction);
+                    boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new OnClickFunction(7, oneArgFunction);
+                        remembered = new OnClickFunction(7, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    final ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
                     composer.endGroup(false);
-                    com.google.android.gms.internal.auth.f_2.c(2131755876, bookmarks, null, false, true, zeroArgFunction, composer, 24576, 12);
+                    com.google.android.gms.internal.auth.f_2.c(2131755876, bookmarks, null, false, true, onItemClick, composer, 24576, 12);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -241,19 +240,19 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
             case 3: {
                 final LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     composer.startReplaceGroup(1718170847);
-                    boolean changed = composer.changed(oneArgFunction);
+                    boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new OnClickFunction(10, oneArgFunction);
+                        remembered = new OnClickFunction(10, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
                     composer.endGroup(false);
-                    com.google.android.gms.internal.auth.k_2.a(2131756009, null, null, null, false, zeroArgFunction, composer, 0, 30);
+                    com.google.android.gms.internal.auth.k_2.a(2131756009, null, null, null, false, onItemClick, composer, 0, 30);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -262,20 +261,20 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
             case 4: {
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                int intValue = ((Number) third).intValue();
+                int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 81) == 16 && composer.getSkipping()) {
+                if ((changedFlags & 81) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
                 }
                 Year year = Year.SOON;
                 composer.startReplaceGroup(1536328903);
-                boolean changed = composer.changed(oneArgFunction);
+                boolean changed = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
                     // The stored value must be a OneArgFunction, because the cast below requires
                     // it.
-                    remembered = new IndexedLambda(15, oneArgFunction);
+                    remembered = new IndexedLambda(15, onClick);
                     composer.updateRememberedValue(remembered);
                 }
                 OneArgFunction selectAction = (OneArgFunction) remembered;
@@ -288,32 +287,32 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                 // their values are not used, though a wrong type still throws
                 // ClassCastException. This branch has no composer, so it neither remembers nor
                 // skips.
-                final DrawScope backgroundOrError = (DrawScope) first;
-                DrawScope drawScope = (DrawScope) second;
+                final DrawScope firstScope = (DrawScope) first;
+                DrawScope secondScope = (DrawScope) second;
                 final long offset = ((Offset) third).packedValue;
-                oneArgFunction.invoke(new Offset(offset));
+                onClick.invoke(new Offset(offset));
                 return unit;
             }
             case 6: {
                 final PagerScope pagerScope = (PagerScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$item");
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // The title is looked up before the replace group opens, so the lookup stays
                     // outside the remembered slot. It uses the same string id as the label in
                     // variant 1.
                     String title = Resources.getString(2131756292, composer);
                     composer.startReplaceGroup(1718543717);
-                    boolean changed = composer.changed(oneArgFunction);
+                    boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == empty) {
-                        remembered = new OnClickFunction(11, oneArgFunction);
+                        remembered = new OnClickFunction(11, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
                     composer.endGroup(false);
-                    CursorUtil.titleRow(title, zeroArgFunction, composer, 0);
+                    CursorUtil.titleRow(title, onItemClick, composer, 0);
                     return unit;
                 }
                 composer.skipToGroupEnd();
@@ -324,10 +323,10 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 composer.startReplaceGroup(-1608161351);
-                boolean changed = composer.changed(oneArgFunction);
+                boolean changed = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new OnClickCallback(oneArgFunction);
+                    remembered = new OnClickCallback(onClick);
                     composer.updateRememberedValue(remembered);
                 }
                 OnClickCallback onClickCallback = (OnClickCallback) remembered;

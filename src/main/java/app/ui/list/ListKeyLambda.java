@@ -27,31 +27,27 @@ public final class ListKeyLambda extends Lambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         LazyListScope lazyListScope;
         switch (variant) {
             case 0:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // Every branch builds a new ItemKey from the same call, DbUtil.packedKey(2). The
                 // variant and the scope do not change what is passed.
-                long key = DbUtil.packedKey(2);
-                return new ItemKey(key);
+                return new ItemKey(DbUtil.packedKey(2));
             case 1:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                long key2 = DbUtil.packedKey(2);
-                return new ItemKey(key2);
+                return new ItemKey(DbUtil.packedKey(2));
             case 2:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                long key3 = DbUtil.packedKey(2);
-                return new ItemKey(key3);
+                return new ItemKey(DbUtil.packedKey(2));
             default:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                long key4 = DbUtil.packedKey(2);
-                return new ItemKey(key4);
+                return new ItemKey(DbUtil.packedKey(2));
         }
     }
 }

@@ -40,27 +40,26 @@ public final class SettingsRowLambda extends Lambda implements ThreeArgFunction 
             case 0: {
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // min and max are read from the range on every call that does not skip, not
                     // remembered. They may be null and are passed on as boxed Integers.
                     IntRange range = this.resources;
                     final Integer min = range.min;
                     final Integer max = range.max;
                     composer.startReplaceGroup(1718154975);
-                    OneArgFunction oneArgFunction = this.onClick;
-                    boolean changed = composer.changed(oneArgFunction);
+                    boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     // A new callback is made only when onClick changed or nothing is stored yet.
                     // Otherwise the stored instance is reused.
                     if (changed || remembered == ComposerKt.EMPTY) {
-                        remembered = new OnClickFunction(8, oneArgFunction);
+                        remembered = new OnClickFunction(8, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    ZeroArgFunction onRowClick = (ZeroArgFunction) remembered;
                     composer.endGroup(false);
-                    com.google.android.gms.internal.auth.k_2.a(2131756014, null, min, max, false, zeroArgFunction, composer, 0, 18);
+                    com.google.android.gms.internal.auth.k_2.a(2131756014, null, min, max, false, onRowClick, composer, 0, 18);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -69,22 +68,21 @@ public final class SettingsRowLambda extends Lambda implements ThreeArgFunction 
             default: {
                 LazyItemScope lazyItemScope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
-                final int intValue = ((Number) third).intValue();
+                final int changedFlags = ((Number) third).intValue();
                 Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue & 81) != 16 || !composer.getSkipping()) {
+                if ((changedFlags & 81) != 16 || !composer.getSkipping()) {
                     // Only value is read in this branch. min and max are not passed.
-                    final Integer num = this.resources.value;
+                    final Integer value = this.resources.value;
                     composer.startReplaceGroup(1718163775);
-                    OneArgFunction oneArgFunction = this.onClick;
-                    boolean changed = composer.changed(oneArgFunction);
+                    boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     if (changed || remembered == ComposerKt.EMPTY) {
-                        remembered = new OnClickFunction(9, oneArgFunction);
+                        remembered = new OnClickFunction(9, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction zeroArgFunction = (ZeroArgFunction) remembered;
+                    ZeroArgFunction onRowClick = (ZeroArgFunction) remembered;
                     composer.endGroup(false);
-                    com.google.android.gms.internal.auth.k_2.a(2131755863, null, num, null, false, zeroArgFunction, composer, 0, 26);
+                    com.google.android.gms.internal.auth.k_2.a(2131755863, null, value, null, false, onRowClick, composer, 0, 26);
                     return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
