@@ -123,17 +123,17 @@ class OperationSwitchFlow(val delegate: FlowCollector<Any?>, val stage: Int) : F
                 ),
             )
             11 -> {
-                val have = value as List<GroupItem>
+                val items = value as List<GroupItem>
                 // The have-count is the number of items with have above 0, and the have-not count
                 // is the rest of the list. For example, have values 2, 0 and 3 give counts of 2, 5
                 // and 1.
-                val haveCount = have.count { it.have > 0 }
-                val haveVote = have.sumOf { groupItem -> groupItem.have }
-                val haveNot = have.size - haveCount
+                val haveCount = items.count { it.have > 0 }
+                val haveTotal = items.sumOf { groupItem -> groupItem.have }
+                val haveNot = items.size - haveCount
                 delegate.emit(
                     GroupRow(
                         headerCount = haveCount,
-                        headerHave = haveVote,
+                        headerHave = haveTotal,
                         headerHaveNot = haveNot,
                     ),
                 )
