@@ -38,7 +38,7 @@ import modifiers.UiModifier;
 import navigation.ScreenNavigator;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import screens.ContentHost;
 
@@ -54,7 +54,7 @@ import java.util.WeakHashMap;
  * Column content for a screen. When assetTreeViewEnabled is false, it adds window-insets padding
  * and renders an extra block after the main content.
  */
-public final class ContentLayoutEffect extends LambdaBase implements TwoArgFunction {
+public final class ContentLayoutEffect extends Lambda implements TwoArgFunction {
     public final boolean $assetTreeViewEnabled;
     public final ListState $listState;
     public final TaskScope $coroutineScope;

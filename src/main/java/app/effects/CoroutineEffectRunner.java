@@ -17,13 +17,13 @@ import composition.StateValue;
 import composition.TreeComposer;
 import composition.UpdateScope;
 
-import container.ContainerListener;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
 
 import core.VoidResult;
 
 import app.ui.function.FourArgFunction;
-import app.ui.function.OneArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.Bounds;
 
@@ -74,7 +74,7 @@ import records.RecordSource;
 
 import runtime.Checks;
 import runtime.Holder;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import scrollarea.RequestQueue;
 import scrollarea.Request;
@@ -108,7 +108,7 @@ import java.util.NoSuchElementException;
  * slots are cast to whatever that branch needs. A constructor argument that doesn't fit its kind
  * only shows up on invoke, as a ClassCastException.
  */
-public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFunction {
+public final class CoroutineEffectRunner extends Lambda implements Function0 {
     public final int kind;
     public final Object scope;
     public final Object effect;
@@ -156,12 +156,12 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
                 return result;
             case 1:
                 // Kind 1 reads both state values and the item count afresh on every call.
-                return new ItemProvider((FourArgFunction) ((StateValue) scope).getValue(), (OneArgFunction) ((StateValue) effect).getValue(), ((Number) ((ZeroArgFunction) state).invoke()).intValue());
+                return new ItemProvider((FourArgFunction) ((StateValue) scope).getValue(), (Function1) ((StateValue) effect).getValue(), ((Number) ((Function0) state).invoke()).intValue());
             case 2:
                 ViewRequestNode requestNode = (ViewRequestNode) scope;
                 // Kind 2 returns null when no rect resolves. A zero viewport means the container
                 // hasn't been placed yet, and that case throws instead of computing against it.
-                Bounds rect = ViewRequestNode.resolveRect(requestNode, (Coordinates) effect, (ZeroArgFunction) state);
+                Bounds rect = ViewRequestNode.resolveRect(requestNode, (Coordinates) effect, (Function0) state);
                 if (rect != null) {
                     ScrollContainerNode container = requestNode.container;
                     if (SizeMath.equal(container.viewportSize, 0L)) {
@@ -283,7 +283,7 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
                 // check only after the first removal.
                 View view = (HostView) scope;
                 view.removeOnAttachStateChangeListener((AttachListener) effect);
-                ContainerListener listener = (ContainerListener) state;
+                PoolingContainerListener listener = (PoolingContainerListener) state;
                 Checks.checkParameterNotNull(listener, "listener");
                 com.google.android.gms.internal.auth.k_2.y(view).a.remove(listener);
                 return result;
@@ -291,13 +291,13 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
                 BottomSheetModel hideModel = (BottomSheetModel) effect;
                 // Kind 6 hides only if confirmValueChange accepts Hidden, and the state function
                 // runs through the hide completion. A refusal does nothing.
-                if (((Boolean) ((OneArgFunction) hideModel.anchors.confirmValueChange).invoke(SheetPosition.Hidden)).booleanValue()) {
-                    Tasks.launch((TaskScope) scope, null, 0, new SheetHideTask(hideModel, null), 3).onCompletion(new SheetHideCompletion(hideModel, (ZeroArgFunction) state, 0));
+                if (((Boolean) ((Function1) hideModel.anchors.confirmValueChange).invoke(SheetPosition.Hidden)).booleanValue()) {
+                    Tasks.launch((TaskScope) scope, null, 0, new SheetHideTask(hideModel, null), 3).onCompletion(new SheetHideCompletion(hideModel, (Function0) state, 0));
                 }
                 return result;
             case 7:
                 // Kind 7 returns TRUE even when the expand is refused and nothing is launched.
-                if (((Boolean) ((OneArgFunction) ((BottomSheetModel) effect).anchors.confirmValueChange).invoke(SheetPosition.Expanded)).booleanValue()) {
+                if (((Boolean) ((Function1) ((BottomSheetModel) effect).anchors.confirmValueChange).invoke(SheetPosition.Expanded)).booleanValue()) {
                     Tasks.launch((TaskScope) scope, null, 0, new SheetExpandTask((BottomSheetModel) state, null), 3);
                 }
                 return Boolean.TRUE;
@@ -348,9 +348,9 @@ public final class CoroutineEffectRunner extends LambdaBase implements ZeroArgFu
                 // Kind 11 passes the file only when there is one. The effect function runs in
                 // either case, afterwards.
                 if (driveBackupFile != null) {
-                    ((OneArgFunction) state).invoke(driveBackupFile);
+                    ((Function1) state).invoke(driveBackupFile);
                 }
-                ((ZeroArgFunction) effect).invoke();
+                ((Function0) effect).invoke();
                 return result;
             case 12:
                 // Kind 12 builds the outline for the current canvas size and layout direction and

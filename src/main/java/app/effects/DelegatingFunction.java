@@ -4,12 +4,12 @@ import core.VoidResult;
 
 import filesys.PathUtil;
 
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import listutil.EmptyLists;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import storage.FilePaths;
 
@@ -25,11 +25,11 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * VoidResult, 4 and 5 return TRUE, and 6 passes the source result through. Kind 2 and kinds above
  * 22 are handled below.
  */
-public final class DelegatingFunction extends LambdaBase implements ZeroArgFunction {
+public final class DelegatingFunction extends Lambda implements Function0 {
     public final int kind;
-    public final ZeroArgFunction source;
+    public final Function0 source;
 
-    public DelegatingFunction(ZeroArgFunction source, int kind) {
+    public DelegatingFunction(Function0 source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -38,7 +38,7 @@ public final class DelegatingFunction extends LambdaBase implements ZeroArgFunct
     @Override
     public final Object invoke() {
         VoidResult result = VoidResult.INSTANCE;
-        ZeroArgFunction source = this.source;
+        Function0 source = this.source;
         switch (this.kind) {
             case 0:
                 source.invoke();

@@ -14,31 +14,31 @@ import modifiers.UiModifier;
 import widgets.ToggleBox;
 import widgets.ToggleColors;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.TwoArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import collection.menu.MenuState;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two targets. The constructor used fixes kind, and the $argN fields
  * hold different values for each target.
  */
-public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
+public final class ScreenLambda extends Lambda implements TwoArgFunction {
     public final Object $arg1;
     public final boolean $arg2;
     public final boolean $arg3;
     public final Object $arg4;
     public final Object $arg5;
-    public final OneArgFunction $arg6;
+    public final Function1 $arg6;
     public final int $arg7;
     public final int $arg8;
     // Selects the target: 0 for the menu content, 1 for the toggle.
     public final int kind;
 
-    public ScreenLambda(MenuState arg1, boolean arg2, boolean arg3, ZeroArgFunction arg4, ScreenConfig arg5, OneArgFunction arg6, int arg7, int arg8) {
+    public ScreenLambda(MenuState arg1, boolean arg2, boolean arg3, Function0 arg4, ScreenConfig arg5, Function1 arg6, int arg7, int arg8) {
         super(2);
         this.kind = 0;
         this.$arg1 = arg1;
@@ -55,7 +55,7 @@ public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
      * For the toggle, the modifier goes in $arg1, the value in $arg2, enabled in $arg3, the colors
      * in $arg4 and the interaction source in $arg5.
      */
-    public ScreenLambda(boolean value, OneArgFunction onValueChange, UiModifier modifier, boolean enabled, ToggleColors colors, InteractionSourceState interactionSource, int changed, int defaults) {
+    public ScreenLambda(boolean value, Function1 onValueChange, UiModifier modifier, boolean enabled, ToggleColors colors, InteractionSourceState interactionSource, int changed, int defaults) {
         super(2);
         this.kind = 1;
         this.$arg2 = value;
@@ -80,8 +80,8 @@ public final class ScreenLambda extends LambdaBase implements TwoArgFunction {
                 // 0 forced on, so a stored 6 becomes 7 before the update.
                 int $changed = ChangeFlags.update(this.$arg7 | 1);
                 ScreenConfig config = (ScreenConfig) this.$arg5;
-                OneArgFunction callback = this.$arg6;
-                com.google.android.gms.internal.auth.k_2.c((MenuState) this.$arg1, this.$arg2, this.$arg3, (ZeroArgFunction) this.$arg4, config, callback, menuComposer, $changed, this.$arg8);
+                Function1 callback = this.$arg6;
+                com.google.android.gms.internal.auth.k_2.c((MenuState) this.$arg1, this.$arg2, this.$arg3, (Function0) this.$arg4, config, callback, menuComposer, $changed, this.$arg8);
                 return UnitValue.INSTANCE;
             default:
                 UiComposer toggleComposer = (UiComposer) composerArg;

@@ -16,15 +16,15 @@ import drawer.DrawerController;
 
 import app.navigation2.HostController;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.ThreeArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import collection.menu.MenuState;
 
 import layout.PaddingInsets;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import runtime.ParamChecks;
 
 import screens.MainScreens;
@@ -33,17 +33,17 @@ import screens.MainScreens;
  * Content lambda taking padding, composer and change flags; while the loading state is true it
  * draws a loading overlay, then always draws the year navigation host.
  */
-public final class YearRouteScreen extends LambdaBase implements ThreeArgFunction {
+public final class YearRouteScreen extends Lambda implements ThreeArgFunction {
     public final YearNavigator $yearNavigation;
     public final ObservableState $isLoading;
     public final HostController $backStackEntry;
     public final AppStateHolder $appState;
-    public final OneArgFunction $onBack;
+    public final Function1 $onBack;
     public final MenuState $scope;
     public final ScreenController $navController;
     public final DrawerController $drawerState;
 
-    public YearRouteScreen(ScreenController navController, AppState appState, MenuState scope, DrawerController drawerState, OneArgFunction onBack, HostController backStackEntry, ObservableState isLoading, YearNavigator yearNavigation) {
+    public YearRouteScreen(ScreenController navController, AppState appState, MenuState scope, DrawerController drawerState, Function1 onBack, HostController backStackEntry, ObservableState isLoading, YearNavigator yearNavigation) {
         super(3);
         this.$navController = navController;
         this.$appState = appState;
@@ -82,7 +82,7 @@ public final class YearRouteScreen extends LambdaBase implements ThreeArgFunctio
                     remembered = new StateAction(loadingState, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                ZeroArgFunction zeroArg = (ZeroArgFunction) remembered;
+                Function0 zeroArg = (Function0) remembered;
                 composer.end(false);
                 MainScreens.loadingOverlay(this.$navController, this.$appState, this.$scope, this.$drawerState, zeroArg, this.$onBack, composer, 29184);
             }

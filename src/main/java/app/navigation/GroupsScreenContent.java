@@ -28,8 +28,8 @@ import app.sections.GroupSection;
 import app.state.GroupsUiState;
 import app.state.GroupsViewModel;
 import app.ui.function.FourArgFunction;
-import app.ui.function.OneArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.ui.lazy.ItemScope;
 import app.ui.overview.PagerContent;
 import app.ui.pager.HorizontalPagerScope;
@@ -57,7 +57,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
      * Pager variant: the menu state goes to thirdCapture, the callback to firstCapture, the scroll
      * controller to fourthCapture and the action to secondCapture.
      */
-    public GroupsScreenContent(MenuState menuState, OneArgFunction callback, ScrollController scrollController, ZeroArgFunction action) {
+    public GroupsScreenContent(MenuState menuState, Function1 callback, ScrollController scrollController, Function0 action) {
         super(4);
         this.variant = 2;
         this.thirdCapture = menuState;
@@ -83,7 +83,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
      * Item variant: the list is indexed by item position and the quantities supply each group's
      * grade.
      */
-    public GroupsScreenContent(List list, CoinQuantity coinQuantity, OneArgFunction callback, OneArgFunction secondCallback) {
+    public GroupsScreenContent(List list, CoinQuantity coinQuantity, Function1 callback, Function1 secondCallback) {
         super(4);
         this.variant = 1;
         this.secondCapture = list;
@@ -123,7 +123,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                 GroupsUiState value = (GroupsUiState) CursorUtil.collectAsState(groupsViewModel.uiState, composer).getValue();
                 // Group-by clicks are forwarded to the view model's onGroupByClick.
                 ViewModelFunctionRef viewModelFunctionRef = new ViewModelFunctionRef(0, groupsViewModel, GroupsViewModel.class, "onGroupByClick", "onGroupByClick()V", 0, 0);
-                GroupsScreen.Content(null, value, (OneArgFunction) this.firstCapture, (ZeroArgFunction) this.secondCapture, (ScreenHostState) this.thirdCapture, viewModelFunctionRef, (LayoutSpec) this.fourthCapture, composer, 64, 1);
+                GroupsScreen.Content(null, value, (Function1) this.firstCapture, (Function0) this.secondCapture, (ScreenHostState) this.thirdCapture, viewModelFunctionRef, (LayoutSpec) this.fourthCapture, composer, 64, 1);
                 return UnitValue.INSTANCE;
             case 1:
                 ItemScope itemScope = (ItemScope) scopeArg;
@@ -148,7 +148,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                     itemComposer.startReplaceGroup(-506839923);
                     // A group with no entry in grades is shown with quantity 0 instead of failing.
                     Integer quantity = (Integer) ((CoinQuantity) this.thirdCapture).grades.get(groupItem);
-                    GroupSection.Content(null, groupItem, quantity != null ? quantity.intValue() : 0, (OneArgFunction) this.firstCapture, (OneArgFunction) this.fourthCapture, itemComposer, 0, 1);
+                    GroupSection.Content(null, groupItem, quantity != null ? quantity.intValue() : 0, (Function1) this.firstCapture, (Function1) this.fourthCapture, itemComposer, 0, 1);
                     itemComposer.endReplaceGroup(false);
                 } else {
                     itemComposer.skipToGroupEnd();
@@ -164,18 +164,18 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                     pagerComposer.startReplaceGroup(323891164);
                     // All three pages build a MenuClickHandler from the same captures, differing
                     // only in the last argument (0, 1, 2).
-                    PagerContent.Content((MenuState) this.thirdCapture, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 0), pagerComposer, 8);
+                    PagerContent.Content((MenuState) this.thirdCapture, new MenuClickHandler((Function1) this.firstCapture, (ScrollController) this.fourthCapture, (Function0) this.secondCapture, 0), pagerComposer, 8);
                     pagerComposer.endReplaceGroup(false);
                 } else if (page == 1) {
                     pagerComposer.startReplaceGroup(323901353);
-                    CursorUtil.yearsContent(((MenuState) this.thirdCapture).years, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 1), pagerComposer, 8);
+                    CursorUtil.yearsContent(((MenuState) this.thirdCapture).years, new MenuClickHandler((Function1) this.firstCapture, (ScrollController) this.fourthCapture, (Function0) this.secondCapture, 1), pagerComposer, 8);
                     pagerComposer.endReplaceGroup(false);
                 } else if (page != 2) {
                     pagerComposer.startReplaceGroup(1451643442);
                     pagerComposer.endReplaceGroup(false);
                 } else {
                     pagerComposer.startReplaceGroup(323911992);
-                    C_2.b(((MenuState) this.thirdCapture).collectionStats, new MenuClickHandler((OneArgFunction) this.firstCapture, (ScrollController) this.fourthCapture, (ZeroArgFunction) this.secondCapture, 2), pagerComposer, 0);
+                    C_2.b(((MenuState) this.thirdCapture).collectionStats, new MenuClickHandler((Function1) this.firstCapture, (ScrollController) this.fourthCapture, (Function0) this.secondCapture, 2), pagerComposer, 0);
                     pagerComposer.endReplaceGroup(false);
                 }
                 return UnitValue.INSTANCE;
@@ -204,7 +204,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                         firstRemembered = new SetConsentStateLambda((StateHolder) this.secondCapture, (StateHolder) this.thirdCapture, 0);
                         rowComposer.updateRememberedValue(firstRemembered);
                     }
-                    OneArgFunction firstCallback = (OneArgFunction) firstRemembered;
+                    Function1 firstCallback = (Function1) firstRemembered;
                     rowComposer.endReplaceGroup(false);
                     rowComposer.startReplaceGroup(1721621450);
                     Object secondRemembered = rowComposer.rememberedValue();
@@ -212,7 +212,7 @@ public final class GroupsScreenContent extends BaseLambda implements FourArgFunc
                         secondRemembered = new SetConsentStateLambda((StateHolder) this.secondCapture, (StateHolder) this.fourthCapture, 1);
                         rowComposer.updateRememberedValue(secondRemembered);
                     }
-                    OneArgFunction secondCallback = (OneArgFunction) secondRemembered;
+                    Function1 secondCallback = (Function1) secondRemembered;
                     rowComposer.endReplaceGroup(false);
                     GroupRow.Row(null, driveBackupFile, firstCallback, secondCallback, rowComposer, 3456, 1);
                     rowComposer.endReplaceGroup(false);

@@ -37,7 +37,7 @@ import app.product.KeyCommandAction;
 import app.product.KeyEventHandler;
 import app.product.LayoutSnapshot;
 import app.ui.function.NoArgFunction;
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import browse.BrowseViewModel;
 
@@ -121,7 +121,7 @@ import viewinterop.FocusGroupSupport;
  * with ClassCastException. Kinds 0 to 12 are listed; any other value is treated as the home screen
  * handler.
  */
-public final class NavEventAdapter extends MethodReference implements OneArgFunction {
+public final class NavEventAdapter extends MethodReference implements Function1 {
     // Selects which bound handler this reference stands for.
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders candidate destination matches so a larger result means a better match.
@@ -15,7 +15,7 @@ public final class DestinationOrder implements Comparable {
     public final boolean saveState;
 
     public DestinationOrder(Destination destination, Bundle bundle, boolean isPrimary, int depth, boolean saveState) {
-        Checks.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = bundle;
         this.isPrimary = isPrimary;
@@ -28,7 +28,7 @@ public final class DestinationOrder implements Comparable {
      * arguments, then saveState.
      */
     public final int compareOrder(DestinationOrder other) {
-        Checks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (this.isPrimary && !other.isPrimary) {
             return 1;
         }
@@ -52,7 +52,7 @@ public final class DestinationOrder implements Comparable {
         }
         // Both bundles are non-null here, because the mixed null cases returned above.
         if (this.arguments != null) {
-            Checks.checkNotNull(otherArguments);
+            Intrinsics.checkNotNull(otherArguments);
             int sizeDifference = this.arguments.size() - otherArguments.size();
             if (sizeDifference > 0) {
                 return 1;

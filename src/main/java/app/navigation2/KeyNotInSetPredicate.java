@@ -1,14 +1,14 @@
 package app.navigation2;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that is true when the given key is absent from the key source.
  */
-public final class KeyNotInSetPredicate extends LambdaBase implements OneArgFunction {
+public final class KeyNotInSetPredicate extends Lambda implements Function1 {
 
     public final KeySource keyProvider;
 
@@ -24,13 +24,13 @@ public final class KeyNotInSetPredicate extends LambdaBase implements OneArgFunc
         switch(index) {
             case 0: {
                 String key = (String) p0;
-                Checks.checkParameter(key, "key");
+                Intrinsics.checkNotNullParameter(key, "key");
                 // keys() is queried on every call, so the current key set is checked each time.
                 return !keyProvider.keys().contains(key);
             }
             default: {
                 String realKey = (String) p0;
-                Checks.checkParameter(realKey, "key");
+                Intrinsics.checkNotNullParameter(realKey, "key");
                 return !keyProvider.keys().contains(realKey);
             }
         }

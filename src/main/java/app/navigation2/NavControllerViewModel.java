@@ -8,7 +8,7 @@ import factories.ModelFactory;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one ViewModelStore per key so their view models outlive configuration changes until this
@@ -52,7 +52,7 @@ public final class NavControllerViewModel extends ViewModel {
         }
         builder.append(')');
         String sb = builder.toString();
-        Checks.checkExpression(sb, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(sb, "sb.toString()");
         return sb;
     }
 }

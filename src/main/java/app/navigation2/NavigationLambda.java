@@ -49,7 +49,7 @@ import drawing.DrawHelpers;
 
 import effects.DisposeLambda;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.TwoArgFunction;
 
 import futures.Completer;
@@ -92,8 +92,8 @@ import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.CancellationException;
 
-import jvmsupport.Checks;
-import jvmsupport.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.IndexedListLambda;
 import layout.PlaceableNode;
@@ -156,7 +156,7 @@ import widgets.HeaderLambda;
  * One-argument lambda shared by several call sites; {@code caseIndex} selects the behaviour
  * and the two captured values are interpreted per case.
  */
-public final class NavigationLambda extends LambdaBase implements OneArgFunction {
+public final class NavigationLambda extends Lambda implements Function1 {
 
     public final int        caseIndex;
     public final Object     capturedFirst;
@@ -206,7 +206,7 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
         switch (this.caseIndex) {
             case 0: {
                 NavOptionsScope navOptions = (NavOptionsScope) input;
-                Checks.checkParameter(navOptions, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 NavOptionsValues config = navOptions.builder;
                 // Enter and exit are set to 0 and the pop pair to -1 before any early return, so
                 // every path through this case gets these values.
@@ -254,13 +254,13 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                     // hierarchy entry that is itself null.
                     BackStackEntry topEntry = (BackStackEntry) controller.backQueue.lastOrNull();
                     last = topEntry != null ? topEntry.destination : null;
-                } while (!Checks.areEqual(currentDestination, last != null ? last.parent : null));
+                } while (!Intrinsics.areEqual(currentDestination, last != null ? last.parent : null));
                 return unit;
             }
             case 1: {
                 GridScope gridScope = (GridScope) input;
-                Checks.checkParameter(gridScope, "$this$LazyVerticalGrid");
-                OneArgFunction onClick = (OneArgFunction) self;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                Function1 onClick = (Function1) self;
                 // Items are added in this order; the first two carry no key, the last four take a
                 // key from ListKeyLambda.
                 GridScope.addItem(gridScope, null, null, new ComposableBlock(1464825247, true, new ListItemLambda(1, onClick)), 7);
@@ -277,9 +277,9 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 NavigationController controller = (NavigationController) context;
                 controller.getClass();
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) self;
-                Checks.checkParameter(lifecycleOwner, "owner");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 // Rebinding happens only when the owner changes; the same owner again is a no-op.
-                if (!Checks.areEqual(lifecycleOwner, controller.lifecycleOwner)) {
+                if (!Intrinsics.areEqual(lifecycleOwner, controller.lifecycleOwner)) {
                     LifecycleOwner registered = controller.lifecycleOwner;
                     ControllerLifecycleObserver oldObserver = controller.lifecycleObserver;
                     boolean registeredNonNull = registered != null;
@@ -306,8 +306,8 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
             }
             case 4: {
                 GridScope gridScope = (GridScope) input;
-                Checks.checkParameter(gridScope, "$this$LazyVerticalGrid");
-                OneArgFunction onClick = (OneArgFunction) context;
+                Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalGrid");
+                Function1 onClick = (Function1) context;
                 ListItemLambda listItemLambda = new ListItemLambda(4, onClick);
                 // A single fixed item keyed "soon" comes before the menu items.
                 GridScope.addItem(gridScope, "soon", null, new ComposableBlock(1762250734, true, listItemLambda), 6);
@@ -360,7 +360,7 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
             }
             case 6: {
                 PlacementContext receiver = (PlacementContext) input;
-                OneArgFunction block = ((BlockLayerNode) context).layerBlock;
+                Function1 block = ((BlockLayerNode) context).layerBlock;
                 PlacementContext.placeWithLayerDefault(receiver, (PlaceableNode) self, 0, 0, block, 4);
                 return unit;
             }
@@ -372,11 +372,11 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
             }
             case 8: {
                 ListScope listScope = (ListScope) input;
-                Checks.checkParameter(listScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 MenuModel menuModel = (MenuModel) self;
                 List items = menuModel.items;
                 IndexedListLambda listKeyFn = new IndexedListLambda(20, items);
-                OneArgFunction onClick = (OneArgFunction) context;
+                Function1 onClick = (Function1) context;
                 MenuItemLambda listItemFn = new MenuItemLambda(items, menuModel, onClick, 2);
                 ComposableBlock itemBlock = new ComposableBlock(-632812321, true, listItemFn);
                 ListInterval interval = new ListInterval(null, listKeyFn, itemBlock);
@@ -573,13 +573,13 @@ public final class NavigationLambda extends LambdaBase implements OneArgFunction
                 // The pending delta is cleared before the callback, so anything added during the
                 // callback is kept for the next frame instead of being lost or sent twice.
                 accumulator.pendingDelta = 0.0f;
-                ((OneArgFunction) context).invoke(Float.valueOf(pendingValue));
+                ((Function1) context).invoke(Float.valueOf(pendingValue));
                 return unit;
             }
             case 25: {
                 ListScope listScope = (ListScope) input;
-                Checks.checkParameter(listScope, "$this$LazyColumn");
-                OneArgFunction onClick = (OneArgFunction) context;
+                Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
+                Function1 onClick = (Function1) context;
                 ListItemLambda listItemLambda2 = new ListItemLambda(6, onClick);
                 // Two fixed items, the second holding the section header, precede the section's
                 // own items.

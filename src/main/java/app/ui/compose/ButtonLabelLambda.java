@@ -4,8 +4,8 @@ import core.Unit;
 
 import app.ui.function.ThreeArgFunction;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import layout.RowScope;
 

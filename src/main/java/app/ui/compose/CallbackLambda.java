@@ -10,10 +10,10 @@ import descriptor.DescriptorBuilders;
 import descriptor.SerialDescriptor;
 import descriptor.SerialKinds;
 
-import app.ui.function.OneArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import serialimpl.EnumDescriptorImpl;
 
@@ -21,7 +21,7 @@ import serialimpl.EnumDescriptorImpl;
  * A zero-argument action whose kind picks the work. receiver and argument are untyped and cast in
  * invoke, so they must match the kind.
  */
-public final class CallbackLambda extends Lambda implements ZeroArgFunction {
+public final class CallbackLambda extends Lambda implements Function0 {
     public final int kind;
     /**
      * Kind 0 uses the count captured at construction, so the action must be rebuilt whenever the
@@ -45,7 +45,7 @@ public final class CallbackLambda extends Lambda implements ZeroArgFunction {
             case 0:
                 // Passes the item to the callback only while the count is positive.
                 if (this.count > 0) {
-                    ((OneArgFunction) receiver).invoke((GroupItem) argument);
+                    ((Function1) receiver).invoke((GroupItem) argument);
                 }
                 return Unit.INSTANCE;
             default: {

@@ -10,11 +10,11 @@ import core.Unit;
 import fields.FieldComposables;
 import fields.FieldOptions;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.TwoArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -40,7 +40,7 @@ public final class ComposeWrapperLambda extends Lambda implements TwoArgFunction
      */
     public final int kind;
 
-    public ComposeWrapperLambda(UiCoin target, ZeroArgFunction action, ZeroArgFunction $primaryAction, ZeroArgFunction $middleContent, Modifier $modifier, int $$changed, int $$default) {
+    public ComposeWrapperLambda(UiCoin target, Function0 action, Function0 $primaryAction, Function0 $middleContent, Modifier $modifier, int $$changed, int $$default) {
         super(2);
         this.kind = 0;
         this.target = target;
@@ -55,7 +55,7 @@ public final class ComposeWrapperLambda extends Lambda implements TwoArgFunction
     /**
      * The parameter order differs from the other constructors: the modifier comes second.
      */
-    public ComposeWrapperLambda(OneArgFunction target, Modifier $modifier, OneArgFunction action, OneArgFunction $primaryAction, OneArgFunction $middleContent, int $$changed, int $$default) {
+    public ComposeWrapperLambda(Function1 target, Modifier $modifier, Function1 action, Function1 $primaryAction, Function1 $middleContent, int $$changed, int $$default) {
         super(2);
         this.kind = 1;
         this.target = target;
@@ -70,7 +70,7 @@ public final class ComposeWrapperLambda extends Lambda implements TwoArgFunction
     /**
      * Here $primaryAction holds FieldOptions, not a function.
      */
-    public ComposeWrapperLambda(InputValue target, ZeroArgFunction action, Modifier $modifier, FieldOptions $primaryAction, OneArgFunction $middleContent, int $$changed, int $$default) {
+    public ComposeWrapperLambda(InputValue target, Function0 action, Modifier $modifier, FieldOptions $primaryAction, Function1 $middleContent, int $$changed, int $$default) {
         super(2);
         this.kind = 2;
         this.target = target;
@@ -88,20 +88,20 @@ public final class ComposeWrapperLambda extends Lambda implements TwoArgFunction
             case 0: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
-                CoinComposables.coinItem((UiCoin) this.target, (ZeroArgFunction) this.action, (ZeroArgFunction) this.$primaryAction, (ZeroArgFunction) this.$middleContent, this.$modifier, composer, ComposeRuntime.updateChangedFlags(this.$$changed | 1), this.$$default);
+                CoinComposables.coinItem((UiCoin) this.target, (Function0) this.action, (Function0) this.$primaryAction, (Function0) this.$middleContent, this.$modifier, composer, ComposeRuntime.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
-                androidx.compose.ui.viewinterop.a_2.a((OneArgFunction) this.target, this.$modifier, (OneArgFunction) this.action, (OneArgFunction) this.$primaryAction, (OneArgFunction) this.$middleContent, composer, ComposeRuntime.updateChangedFlags(this.$$changed | 1), this.$$default);
+                androidx.compose.ui.viewinterop.a_2.a((Function1) this.target, this.$modifier, (Function1) this.action, (Function1) this.$primaryAction, (Function1) this.$middleContent, composer, ComposeRuntime.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
             // Reached only by kind 2, since no constructor sets any other kind.
             default: {
                 Composer composer = (Composer) arg0;
                 ((Number) arg1).intValue();
-                FieldComposables.field((InputValue) this.target, (ZeroArgFunction) this.action, this.$modifier, (FieldOptions) this.$primaryAction, (OneArgFunction) this.$middleContent, composer, ComposeRuntime.updateChangedFlags(this.$$changed | 1), this.$$default);
+                FieldComposables.field((InputValue) this.target, (Function0) this.action, this.$modifier, (FieldOptions) this.$primaryAction, (Function1) this.$middleContent, composer, ComposeRuntime.updateChangedFlags(this.$$changed | 1), this.$$default);
                 return Unit.INSTANCE;
             }
         }

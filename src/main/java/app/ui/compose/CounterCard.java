@@ -10,9 +10,9 @@ import com.google.android.gms.internal.play_billing.C_2;
 
 import core.Unit;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.ThreeArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import graphics.ColorConstants;
 import graphics.ColorFilter;
@@ -20,8 +20,8 @@ import graphics.SolidColor;
 
 import group.GroupSection;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -81,11 +81,11 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
     public final int $count;
     public final long $backgroundColor;
     public final GroupItem $item;
-    public final OneArgFunction $onDecrement;
-    public final OneArgFunction $onIncrement;
+    public final Function1 $onDecrement;
+    public final Function1 $onIncrement;
     public final long $tintColor;
 
-    public CounterCard(GroupItem $item, long $tintColor, long $backgroundColor, OneArgFunction $onIncrement, int $count, OneArgFunction $onDecrement) {
+    public CounterCard(GroupItem $item, long $tintColor, long $backgroundColor, Function1 $onIncrement, int $count, Function1 $onDecrement) {
         super(3);
         this.$item = $item;
         this.$tintColor = $tintColor;
@@ -185,7 +185,7 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
             // This replace group brackets the remembered add action and is closed by
             // composer.end(false). The remove group uses a different key.
             composer.startReplaceGroup(-143645662);
-            OneArgFunction onIncrement = this.$onIncrement;
+            Function1 onIncrement = this.$onIncrement;
             // Uses | rather than || so every changed() call runs on each pass. Skipping one would
             // put the composer's stored comparisons out of step.
             boolean addInvalid = composer.changed(onIncrement) | composer.changed(item);
@@ -197,7 +197,7 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
                 addRemembered = new BoundAction(onIncrement, 20, item);
                 composer.updateRememberedValue(addRemembered);
             }
-            ZeroArgFunction onAddClick = (ZeroArgFunction) addRemembered;
+            Function0 onAddClick = (Function0) addRemembered;
             composer.end(false);
             GroupSection.image(addIcon, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(addButton, false, null, onAddClick, 7), iconPadding), null, addTint, composer, 48, 56);
             // Shown as plain decimal, so 3 appears as "3".
@@ -231,7 +231,7 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
             // The remove action captures count, so a count change must rebuild it. Otherwise it
             // would keep gating on the old value.
             boolean countChanged = composer.changedInt(count);
-            OneArgFunction onDecrement = this.$onDecrement;
+            Function1 onDecrement = this.$onDecrement;
             boolean removeInvalid = countChanged | composer.changed(onDecrement) | composer.changed(item);
             Object removeRemembered = composer.rememberedValue();
             if (removeInvalid || removeRemembered == empty) {
@@ -240,7 +240,7 @@ public final class CounterCard extends Lambda implements ThreeArgFunction {
                 removeRemembered = new CallbackLambda(count, 0, onDecrement, item);
                 composer.updateRememberedValue(removeRemembered);
             }
-            ZeroArgFunction onRemoveClick = (ZeroArgFunction) removeRemembered;
+            Function0 onRemoveClick = (Function0) removeRemembered;
             composer.end(false);
             GroupSection.image(removeIcon, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(removeButton, false, null, onRemoveClick, 7), iconPadding), null, removeTint, composer, 48, 56);
             // Closes the row node opened by startReusableNode.

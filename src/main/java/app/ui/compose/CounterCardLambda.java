@@ -4,12 +4,12 @@ import app.coins2.GroupItem;
 
 import core.Unit;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.TwoArgFunction;
 
 import group.GroupSection;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.ComposeRuntime;
 import runtime.Composer;
@@ -23,12 +23,12 @@ public final class CounterCardLambda extends Lambda implements TwoArgFunction {
     public final Modifier $modifier;
     public final GroupItem $item;
     public final int $count;
-    public final OneArgFunction $onDecrement;
-    public final OneArgFunction $onIncrement;
+    public final Function1 $onDecrement;
+    public final Function1 $onIncrement;
     public final int $$changed;
     public final int $$default;
 
-    public CounterCardLambda(Modifier $modifier, GroupItem $item, int $count, OneArgFunction $onDecrement, OneArgFunction $onIncrement, int $$changed, int $$default) {
+    public CounterCardLambda(Modifier $modifier, GroupItem $item, int $count, Function1 $onDecrement, Function1 $onIncrement, int $$changed, int $$default) {
         super(2);
         this.$modifier = $modifier;
         this.$item = $item;

@@ -11,7 +11,7 @@ import graphics.SolidColor;
 
 import helpicons.HelpOutlineHolder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 import material.Texts;

@@ -2,9 +2,9 @@ package app.ui.list;
 
 import callbacks.OnClickFunction;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.ThreeArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Offset;
 
@@ -13,8 +13,8 @@ import graphics.SolidColor;
 
 import input.OnClickCallback;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
@@ -63,9 +63,9 @@ import widgets.CursorUtil;
  */
 public final class ListItemLambda extends Lambda implements ThreeArgFunction {
     public final int variant;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
 
-    public ListItemLambda(int variant, OneArgFunction onClick) {
+    public ListItemLambda(int variant, Function1 onClick) {
         super(3);
         this.variant = variant;
         this.onClick = onClick;
@@ -96,7 +96,7 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                         remembered = new OnClickFunction(6, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
+                    Function0 onItemClick = (Function0) remembered;
                     // The group is closed before the row is emitted, so it holds only the
                     // remembered callback.
                     composer.endGroup(false);
@@ -164,7 +164,7 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                     remembered = new OnClickFunction(5, onClick);
                     composer.updateRememberedValue(remembered);
                 }
-                ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
+                Function0 onItemClick = (Function0) remembered;
                 composer.endGroup(false);
                 com.google.android.gms.internal.auth.f_2.c(2131756292, barChart, null, true, false, onItemClick, composer, 3072, 20);
                 return unit;
@@ -229,7 +229,7 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                         remembered = new OnClickFunction(7, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    final ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
+                    final Function0 onItemClick = (Function0) remembered;
                     composer.endGroup(false);
                     com.google.android.gms.internal.auth.f_2.c(2131755876, bookmarks, null, false, true, onItemClick, composer, 24576, 12);
                     return unit;
@@ -250,7 +250,7 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                         remembered = new OnClickFunction(10, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
+                    Function0 onItemClick = (Function0) remembered;
                     composer.endGroup(false);
                     com.google.android.gms.internal.auth.k_2.a(2131756009, null, null, null, false, onItemClick, composer, 0, 30);
                     return unit;
@@ -272,12 +272,12 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                 boolean changed = composer.changed(onClick);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    // The stored value must be a OneArgFunction, because the cast below requires
+                    // The stored value must be a Function1, because the cast below requires
                     // it.
                     remembered = new IndexedLambda(15, onClick);
                     composer.updateRememberedValue(remembered);
                 }
-                OneArgFunction selectAction = (OneArgFunction) remembered;
+                Function1 selectAction = (Function1) remembered;
                 composer.endGroup(false);
                 GroupSection.section(year, null, true, selectAction, composer, 384, 2);
                 return unit;
@@ -310,7 +310,7 @@ public final class ListItemLambda extends Lambda implements ThreeArgFunction {
                         remembered = new OnClickFunction(11, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction onItemClick = (ZeroArgFunction) remembered;
+                    Function0 onItemClick = (Function0) remembered;
                     composer.endGroup(false);
                     CursorUtil.titleRow(title, onItemClick, composer, 0);
                     return unit;

@@ -1,9 +1,9 @@
 package app.ui.list;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazygrid.ItemKey;
 import lazygrid.LazyListScope;
@@ -14,7 +14,7 @@ import util.DbUtil;
  * Key function for list items. Four shared instances cover variants 0 to 3, and any other variant
  * goes to the default branch.
  */
-public final class ListKeyLambda extends Lambda implements OneArgFunction {
+public final class ListKeyLambda extends Lambda implements Function1 {
     public static final ListKeyLambda FIRST = new ListKeyLambda(1, 0);
     public static final ListKeyLambda SECOND = new ListKeyLambda(1, 1);
     public static final ListKeyLambda THIRD = new ListKeyLambda(1, 2);

@@ -4,12 +4,12 @@ import callbacks.OnClickFunction;
 
 import counts.IntRange;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.ui.function.ThreeArgFunction;
-import app.ui.function.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Unit;
 
@@ -25,9 +25,9 @@ import runtime.ComposerKt;
 public final class SettingsRowLambda extends Lambda implements ThreeArgFunction {
     public final IntRange resources;
     public final int variant;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
 
-    public SettingsRowLambda(IntRange resources, OneArgFunction onClick, int variant) {
+    public SettingsRowLambda(IntRange resources, Function1 onClick, int variant) {
         super(3);
         this.variant = variant;
         this.resources = resources;
@@ -57,7 +57,7 @@ public final class SettingsRowLambda extends Lambda implements ThreeArgFunction 
                         remembered = new OnClickFunction(8, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction onRowClick = (ZeroArgFunction) remembered;
+                    Function0 onRowClick = (Function0) remembered;
                     composer.endGroup(false);
                     com.google.android.gms.internal.auth.k_2.a(2131756014, null, min, max, false, onRowClick, composer, 0, 18);
                     return Unit.INSTANCE;
@@ -80,7 +80,7 @@ public final class SettingsRowLambda extends Lambda implements ThreeArgFunction 
                         remembered = new OnClickFunction(9, onClick);
                         composer.updateRememberedValue(remembered);
                     }
-                    ZeroArgFunction onRowClick = (ZeroArgFunction) remembered;
+                    Function0 onRowClick = (Function0) remembered;
                     composer.endGroup(false);
                     com.google.android.gms.internal.auth.k_2.a(2131755863, null, value, null, false, onRowClick, composer, 0, 26);
                     return Unit.INSTANCE;
