@@ -82,9 +82,9 @@ public final class YearRouteScreen extends Lambda implements ThreeArgFunction {
                     remembered = new StateAction(loadingState, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0 zeroArg = (Function0) remembered;
+                Function0 loadingAction = (Function0) remembered;
                 composer.end(false);
-                MainScreens.loadingOverlay(this.$navController, this.$appState, this.$scope, this.$drawerState, zeroArg, this.$onBack, composer, 29184);
+                MainScreens.loadingOverlay(this.$navController, this.$appState, this.$scope, this.$drawerState, loadingAction, this.$onBack, composer, 29184);
             }
             // Start and end calls must pair: the inner group closes inside the branch, the outer
             // group before the host is composed.

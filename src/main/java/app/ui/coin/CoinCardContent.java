@@ -95,7 +95,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             J_2 measurePolicy$iv = y.p_2.e(alignment, false);
             // Read before n() and d(...) are called; the key-hash check below compares against
             // this captured value.
-            int $changed$iv = composer.P;
+            int compositeKeyHash$iv = composer.P;
             h0_2 localMap$iv = composer.n();
             o_2 materialized$iv = f0.a_2.d(composer, modifier$iv);
             j_2.a_3.getClass();
@@ -119,8 +119,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             h_2 setLocalMap$iv = i.d;
             T.c_2.U(setLocalMap$iv, composer, localMap$iv);
             h_2 setCompositeKeyHash$iv = i.f;
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf($changed$iv))) {
-                j.d_2.m($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
+            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv))) {
+                j.d_2.m(compositeKeyHash$iv, composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
             h_2 setModifier$iv = i.c;
             T.c_2.U(setModifier$iv, composer, materialized$iv);
@@ -143,7 +143,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             f0.e_2 rowAlignment = f0.b_2.D;
             o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(c_2.b(f0.l_2.q, 1f), 8f);
             u_2 rowMeasurePolicy = s_2.a(y.l_2.c, rowAlignment, composer, 48);
-            int $changed$iv2 = composer.P;
+            int compositeKeyHash$iv2 = composer.P;
             h0_2 localMap$iv2 = composer.n();
             o_2 materialized$iv2 = f0.a_2.d(composer, rowModifier);
             if (!hasApplier) {
@@ -158,8 +158,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             }
             T.c_2.U(setMeasurePolicy$iv, composer, rowMeasurePolicy);
             T.c_2.U(setLocalMap$iv, composer, localMap$iv2);
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf($changed$iv2))) {
-                j.d_2.m($changed$iv2, composer, $changed$iv2, setCompositeKeyHash$iv);
+            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv2))) {
+                j.d_2.m(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv2);
             // The year text shares the typography entry n with the coin name below.
@@ -169,7 +169,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             float spacing = 4f;
             y.e_2.a(composer, c_2.c(f0.l_2.q, spacing));
             J_2 columnMeasurePolicy = y.p_2.e(alignment, false);
-            int $changed$iv3 = composer.P;
+            int compositeKeyHash$iv3 = composer.P;
             h0_2 localMap$iv3 = composer.n();
             o_2 materialized$iv3 = f0.a_2.d(composer, f0.l_2.q);
             if (!hasApplier) {
@@ -184,8 +184,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             }
             T.c_2.U(setMeasurePolicy$iv, composer, columnMeasurePolicy);
             T.c_2.U(setLocalMap$iv, composer, localMap$iv3);
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf($changed$iv3))) {
-                j.d_2.m($changed$iv3, composer, $changed$iv3, setCompositeKeyHash$iv);
+            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv3))) {
+                j.d_2.m(compositeKeyHash$iv3, composer, compositeKeyHash$iv3, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv3);
             // The image is fixed at imageWidth (100f) and placed by scope.a with f0.b_2.v.
