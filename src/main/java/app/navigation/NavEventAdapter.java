@@ -284,8 +284,8 @@ public final class NavEventAdapter extends MethodReference implements Function1 
                 // it starts from the view that currently holds focus.
                 Bounds bounds = hostView.focusedBounds();
                 Rect rect = bounds != null ? RectConversions.toAndroidRect(bounds) : null;
-                FocusFinder focusFinder2 = FocusFinder.getInstance();
-                View next = rect == null ? focusFinder2.findNextFocus(hostView, hostView.findFocus(), direction) : focusFinder2.findNextFocusFromRect(hostView, rect, direction);
+                FocusFinder finder = FocusFinder.getInstance();
+                View next = rect == null ? finder.findNextFocus(hostView, hostView.findFocus(), direction) : finder.findNextFocusFromRect(hostView, rect, direction);
                 // True only if a candidate was found and it accepted focus.
                 return Boolean.valueOf(next != null && FocusSupport.requestFocus(next, direction, rect));
             case 7:
