@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import jvmsupport.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Orders candidate destination matches so a larger result means a better match.
@@ -15,7 +15,7 @@ public final class DestinationOrder implements Comparable {
     public final boolean saveState;
 
     public DestinationOrder(Destination destination, Bundle bundle, boolean isPrimary, int depth, boolean saveState) {
-        Checks.checkParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         this.destination = destination;
         this.arguments = bundle;
         this.isPrimary = isPrimary;
@@ -28,7 +28,7 @@ public final class DestinationOrder implements Comparable {
      * arguments, then saveState.
      */
     public final int compareOrder(DestinationOrder other) {
-        Checks.checkParameter(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         if (this.isPrimary && !other.isPrimary) {
             return 1;
         }
@@ -36,29 +36,28 @@ public final class DestinationOrder implements Comparable {
             return -1;
         }
         // E.g. equal primacy with depths 3 and 1 returns 1 without looking at arguments.
-        int i = this.depth - other.depth;
-        if (i > 0) {
+        int depthDifference = this.depth - other.depth;
+        if (depthDifference > 0) {
             return 1;
         }
-        if (i < 0) {
+        if (depthDifference < 0) {
             return -1;
         }
-        Bundle other2 = other.arguments;
-        if (this.arguments != null && other2 == null) {
+        Bundle otherArguments = other.arguments;
+        if (this.arguments != null && otherArguments == null) {
             return 1;
         }
-        if (this.arguments == null && other2 != null) {
+        if (this.arguments == null && otherArguments != null) {
             return -1;
         }
         // Both bundles are non-null here, because the mixed null cases returned above.
         if (this.arguments != null) {
-            Bundle bundle = this.arguments;
-            Checks.checkNotNull(other2);
-            int size = bundle.size() - other2.size();
-            if (size > 0) {
+            Intrinsics.checkNotNull(otherArguments);
+            int sizeDifference = this.arguments.size() - otherArguments.size();
+            if (sizeDifference > 0) {
                 return 1;
             }
-            if (size < 0) {
+            if (sizeDifference < 0) {
                 return -1;
             }
         }

@@ -89,14 +89,13 @@ public final class CoinCardContent extends l_2 implements f_2 {
         } else {
             // Same 204f as the width CoinItem gives the card.
             float cardWidth = 204f;
-            // Despite its name, this is the width given to the coin image.
-            float dateWidth = 100f;
+            float imageWidth = 100f;
             o_2 modifier$iv = c_2.c(f0.l_2.q, cardWidth);
             g alignment = f0.b_2.q;
             J_2 measurePolicy$iv = y.p_2.e(alignment, false);
             // Read before n() and d(...) are called; the key-hash check below compares against
             // this captured value.
-            int $changed$iv = composer.P;
+            int compositeKeyHash$iv = composer.P;
             h0_2 localMap$iv = composer.n();
             o_2 materialized$iv = f0.a_2.d(composer, modifier$iv);
             j_2.a_3.getClass();
@@ -120,8 +119,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             h_2 setLocalMap$iv = i.d;
             T.c_2.U(setLocalMap$iv, composer, localMap$iv);
             h_2 setCompositeKeyHash$iv = i.f;
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf($changed$iv))) {
-                j.d_2.m($changed$iv, composer, $changed$iv, setCompositeKeyHash$iv);
+            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv))) {
+                j.d_2.m(compositeKeyHash$iv, composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
             h_2 setModifier$iv = i.c;
             T.c_2.U(setModifier$iv, composer, materialized$iv);
@@ -144,7 +143,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             f0.e_2 rowAlignment = f0.b_2.D;
             o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(c_2.b(f0.l_2.q, 1f), 8f);
             u_2 rowMeasurePolicy = s_2.a(y.l_2.c, rowAlignment, composer, 48);
-            int $changed$iv2 = composer.P;
+            int compositeKeyHash$iv2 = composer.P;
             h0_2 localMap$iv2 = composer.n();
             o_2 materialized$iv2 = f0.a_2.d(composer, rowModifier);
             if (!hasApplier) {
@@ -159,8 +158,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             }
             T.c_2.U(setMeasurePolicy$iv, composer, rowMeasurePolicy);
             T.c_2.U(setLocalMap$iv, composer, localMap$iv2);
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf($changed$iv2))) {
-                j.d_2.m($changed$iv2, composer, $changed$iv2, setCompositeKeyHash$iv);
+            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv2))) {
+                j.d_2.m(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv2);
             // The year text shares the typography entry n with the coin name below.
@@ -170,7 +169,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             float spacing = 4f;
             y.e_2.a(composer, c_2.c(f0.l_2.q, spacing));
             J_2 columnMeasurePolicy = y.p_2.e(alignment, false);
-            int $changed$iv3 = composer.P;
+            int compositeKeyHash$iv3 = composer.P;
             h0_2 localMap$iv3 = composer.n();
             o_2 materialized$iv3 = f0.a_2.d(composer, f0.l_2.q);
             if (!hasApplier) {
@@ -185,12 +184,12 @@ public final class CoinCardContent extends l_2 implements f_2 {
             }
             T.c_2.U(setMeasurePolicy$iv, composer, columnMeasurePolicy);
             T.c_2.U(setLocalMap$iv, composer, localMap$iv3);
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf($changed$iv3))) {
-                j.d_2.m($changed$iv3, composer, $changed$iv3, setCompositeKeyHash$iv);
+            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv3))) {
+                j.d_2.m(compositeKeyHash$iv3, composer, compositeKeyHash$iv3, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv3);
-            // The image is fixed at dateWidth (100f) and placed by scope.a with f0.b_2.v.
-            U2.u_2.c(coin.imageResId, androidx.compose.foundation.a_2.a(z7.l_2.l(scope.a(c_2.i(f0.l_2.q, dateWidth), f0.b_2.v), F.e_2.a), ((G_2) composer.l(Q.I_2.a)).r, m0.I_2.a), (String) null, composer, 48, 4088);
+            // The image is fixed at imageWidth (100f) and placed by scope.a with f0.b_2.v.
+            U2.u_2.c(coin.imageResId, androidx.compose.foundation.a_2.a(z7.l_2.l(scope.a(c_2.i(f0.l_2.q, imageWidth), f0.b_2.v), F.e_2.a), ((G_2) composer.l(Q.I_2.a)).r, m0.I_2.a), (String) null, composer, 48, 4088);
             composer.U(-206998259);
             // The quantity is read unconditionally, even when the badge is not drawn.
             final CoinQuantity quantityInfo = coin.quantity;
@@ -230,8 +229,8 @@ public final class CoinCardContent extends l_2 implements f_2 {
             composer.U(779247725);
             if (this.showTitle) {
                 float padding = 8f;
-                o_2 padding2 = androidx.compose.foundation.layout.a_2.i(f0.l_2.q, padding);
-                o_2 modifierTitle$iv2 = scope.a(padding2, f0.b_2.z);
+                o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(f0.l_2.q, padding);
+                o_2 modifierTitle$iv2 = scope.a(paddedModifier, f0.b_2.z);
                 I_2 titleStyle = ((N2_2) composer.l(localTypography$iv)).m;
                 I2_2.b(this.title, modifierTitle$iv2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65532);
             }

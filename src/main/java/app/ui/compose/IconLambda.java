@@ -11,7 +11,7 @@ import graphics.SolidColor;
 
 import helpicons.HelpOutlineHolder;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import material.IconComposables;
 import material.Texts;
@@ -85,9 +85,8 @@ public final class IconLambda extends Lambda implements TwoArgFunction {
                         pathBuilder.lineToRelative(8.0f, -8.0f);
                         pathBuilder.close();
                         ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
-                        ImageVector build = builder.build();
-                        ResourceAccess.arrowForwardIcon = build;
-                        icon = build;
+                        icon = builder.build();
+                        ResourceAccess.arrowForwardIcon = icon;
                     }
                     IconComposables.icon(icon, null, null, 0L, composer, 48, 12);
                     break;
@@ -110,45 +109,44 @@ public final class IconLambda extends Lambda implements TwoArgFunction {
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.HelpOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorConstants.black);
-                        PathBuilder pathBuilder2 = new PathBuilder();
+                        PathBuilder pathBuilder = new PathBuilder();
                         // The question mark's dot is a 2 by 2 square spanning x 11 to 13 and y 16
                         // to 18.
-                        pathBuilder2.moveTo(11.0f, 18.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.verticalLineToRelative(-2.0f);
-                        pathBuilder2.horizontalLineToRelative(-2.0f);
-                        pathBuilder2.verticalLineToRelative(2.0f);
-                        pathBuilder2.close();
+                        pathBuilder.moveTo(11.0f, 18.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
+                        pathBuilder.horizontalLineToRelative(-2.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
                         // The outer circle has radius 10 around (12, 12). The first curve runs
                         // from (12, 2) to (2, 12), then the next two reach (12, 22) and (22, 12).
-                        pathBuilder2.moveTo(12.0f, 2.0f);
-                        pathBuilder2.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
-                        pathBuilder2.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
-                        pathBuilder2.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
-                        pathBuilder2.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
-                        pathBuilder2.close();
+                        pathBuilder.moveTo(12.0f, 2.0f);
+                        pathBuilder.curveTo(6.48f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.reflectiveCurveToRelative(4.48f, 10.0f, 10.0f, 10.0f);
+                        pathBuilder.reflectiveCurveToRelative(10.0f, -4.48f, 10.0f, -10.0f);
+                        pathBuilder.reflectiveCurveTo(17.52f, 2.0f, 12.0f, 2.0f);
+                        pathBuilder.close();
                         // The inner circle has radius 8. It starts at (12, 20), and the first
                         // curve reaches (4, 12).
-                        pathBuilder2.moveTo(12.0f, 20.0f);
-                        pathBuilder2.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
-                        pathBuilder2.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
-                        pathBuilder2.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
-                        pathBuilder2.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
-                        pathBuilder2.close();
-                        pathBuilder2.moveTo(12.0f, 6.0f);
-                        pathBuilder2.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
-                        pathBuilder2.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
-                        pathBuilder2.curveToRelative(0.0f, 2.0f, -3.0f, 1.75f, -3.0f, 5.0f);
-                        pathBuilder2.horizontalLineToRelative(2.0f);
-                        pathBuilder2.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
-                        pathBuilder2.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
-                        pathBuilder2.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder2.nodes, fill);
-                        ImageVector build2 = builder.build();
-                        HelpOutlineHolder.cachedIcon = build2;
-                        helpOutline = build2;
+                        pathBuilder.moveTo(12.0f, 20.0f);
+                        pathBuilder.curveToRelative(-4.41f, 0.0f, -8.0f, -3.59f, -8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(3.59f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.reflectiveCurveToRelative(8.0f, 3.59f, 8.0f, 8.0f);
+                        pathBuilder.reflectiveCurveToRelative(-3.59f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 6.0f);
+                        pathBuilder.curveToRelative(-2.21f, 0.0f, -4.0f, 1.79f, -4.0f, 4.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, -1.1f, 0.9f, -2.0f, 2.0f, -2.0f);
+                        pathBuilder.reflectiveCurveToRelative(2.0f, 0.9f, 2.0f, 2.0f);
+                        pathBuilder.curveToRelative(0.0f, 2.0f, -3.0f, 1.75f, -3.0f, 5.0f);
+                        pathBuilder.horizontalLineToRelative(2.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.25f, 3.0f, -2.5f, 3.0f, -5.0f);
+                        pathBuilder.curveToRelative(0.0f, -2.21f, -1.79f, -4.0f, -4.0f, -4.0f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        helpOutline = builder.build();
+                        HelpOutlineHolder.cachedIcon = helpOutline;
                     }
                     IconComposables.icon(helpOutline, null, padding, 0L, composer, 432, 8);
                     break;
@@ -181,26 +179,25 @@ public final class IconLambda extends Lambda implements TwoArgFunction {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaultFillType = VectorDefaults.defaultFillType;
                         SolidColor fill = new SolidColor(ColorConstants.black);
-                        PathBuilder pathBuilder3 = new PathBuilder();
-                        pathBuilder3.moveTo(3.0f, 17.25f);
-                        pathBuilder3.verticalLineTo(21.0f);
-                        pathBuilder3.horizontalLineToRelative(3.75f);
-                        pathBuilder3.lineTo(17.81f, 9.94f);
-                        pathBuilder3.lineToRelative(-3.75f, -3.75f);
-                        pathBuilder3.lineTo(3.0f, 17.25f);
-                        pathBuilder3.close();
-                        pathBuilder3.moveTo(20.71f, 7.04f);
-                        pathBuilder3.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
-                        pathBuilder3.lineToRelative(-2.34f, -2.34f);
-                        pathBuilder3.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
-                        pathBuilder3.lineToRelative(-1.83f, 1.83f);
-                        pathBuilder3.lineToRelative(3.75f, 3.75f);
-                        pathBuilder3.lineToRelative(1.83f, -1.83f);
-                        pathBuilder3.close();
-                        ImageVectorBuilder.addPath(builder, pathBuilder3.nodes, fill);
-                        ImageVector edit2 = builder.build();
-                        EditIconHolder.cachedIcon = edit2;
-                        edit = edit2;
+                        PathBuilder pathBuilder = new PathBuilder();
+                        pathBuilder.moveTo(3.0f, 17.25f);
+                        pathBuilder.verticalLineTo(21.0f);
+                        pathBuilder.horizontalLineToRelative(3.75f);
+                        pathBuilder.lineTo(17.81f, 9.94f);
+                        pathBuilder.lineToRelative(-3.75f, -3.75f);
+                        pathBuilder.lineTo(3.0f, 17.25f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(20.71f, 7.04f);
+                        pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);
+                        pathBuilder.lineToRelative(-2.34f, -2.34f);
+                        pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f);
+                        pathBuilder.lineToRelative(-1.83f, 1.83f);
+                        pathBuilder.lineToRelative(3.75f, 3.75f);
+                        pathBuilder.lineToRelative(1.83f, -1.83f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(builder, pathBuilder.nodes, fill);
+                        edit = builder.build();
+                        EditIconHolder.cachedIcon = edit;
                     }
                     IconComposables.icon(edit, null, padding, 0L, composer, 432, 8);
                     break;

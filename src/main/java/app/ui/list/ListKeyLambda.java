@@ -1,9 +1,9 @@
 package app.ui.list;
 
-import app.ui.function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import lazygrid.ItemKey;
 import lazygrid.LazyListScope;
@@ -14,7 +14,7 @@ import util.DbUtil;
  * Key function for list items. Four shared instances cover variants 0 to 3, and any other variant
  * goes to the default branch.
  */
-public final class ListKeyLambda extends Lambda implements OneArgFunction {
+public final class ListKeyLambda extends Lambda implements Function1 {
     public static final ListKeyLambda FIRST = new ListKeyLambda(1, 0);
     public static final ListKeyLambda SECOND = new ListKeyLambda(1, 1);
     public static final ListKeyLambda THIRD = new ListKeyLambda(1, 2);
@@ -27,31 +27,27 @@ public final class ListKeyLambda extends Lambda implements OneArgFunction {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         LazyListScope lazyListScope;
         switch (variant) {
             case 0:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
                 // Every branch builds a new ItemKey from the same call, DbUtil.packedKey(2). The
                 // variant and the scope do not change what is passed.
-                long key = DbUtil.packedKey(2);
-                return new ItemKey(key);
+                return new ItemKey(DbUtil.packedKey(2));
             case 1:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                long key2 = DbUtil.packedKey(2);
-                return new ItemKey(key2);
+                return new ItemKey(DbUtil.packedKey(2));
             case 2:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                long key3 = DbUtil.packedKey(2);
-                return new ItemKey(key3);
+                return new ItemKey(DbUtil.packedKey(2));
             default:
-                lazyListScope = (LazyListScope) obj;
+                lazyListScope = (LazyListScope) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$item");
-                long key4 = DbUtil.packedKey(2);
-                return new ItemKey(key4);
+                return new ItemKey(DbUtil.packedKey(2));
         }
     }
 }
