@@ -104,16 +104,14 @@ public final class ScopedProvider implements InstanceProvider {
     switch (bindingId) {
       case 0:
         {
-          // authRepositoryProvider yields DriveManager (case 1), and driveProvider yields
-          // RemoveAdsBilling (case 4).
-          DriveManager driveManager = (DriveManager) viewModelComponent.authRepositoryProvider.get();
-          RemoveAdsBilling removeAdsBilling = (RemoveAdsBilling) viewModelComponent.driveProvider.get();
+          DriveManager driveManager = (DriveManager) viewModelComponent.driveManagerProvider.get();
+          RemoveAdsBilling removeAdsBilling = (RemoveAdsBilling) viewModelComponent.removeAdsBillingProvider.get();
           return new m8.e_2(driveManager, removeAdsBilling);
         }
       case 1:
         {
           DriveSignInClient signInClient = (DriveSignInClient) viewModelComponent.signInClientProvider.get();
-          DriveCredential credential = (DriveCredential) viewModelComponent.tokenProvider.get();
+          DriveCredential credential = (DriveCredential) viewModelComponent.credentialProvider.get();
           Context context = (Context) singletonComponent.appModule.applicationContext;
           GroupSection.requireNotNull(context);
           CoinDao coinDao = (CoinDao) singletonComponent.daoProvider.get();
@@ -219,9 +217,8 @@ public final class ScopedProvider implements InstanceProvider {
         }
       case 5:
         {
-          UserPreferences userPreferences = (UserPreferences) viewModelComponent.authRemoteProvider.get();
-          // appRepositoryProvider yields CountryCatalog (case 4 of BindingProvider).
-          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.appRepositoryProvider.get();
+          UserPreferences userPreferences = (UserPreferences) viewModelComponent.userPreferencesProvider.get();
+          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.countryCatalogProvider.get();
           return new p8.c_2(userPreferences, countryCatalog);
         }
       case 6:
@@ -232,7 +229,7 @@ public final class ScopedProvider implements InstanceProvider {
       case 7:
         {
           SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-          CollectionRepository collectionRepository = (CollectionRepository) viewModelComponent.userPrefsProvider.get();
+          CollectionRepository collectionRepository = (CollectionRepository) viewModelComponent.collectionRepositoryProvider.get();
           return new L7.l_2(savedStateHandle, collectionRepository);
         }
       case 8:
@@ -241,59 +238,54 @@ public final class ScopedProvider implements InstanceProvider {
           j_2 dataStore = (j_2) singletonComponent.preferencesProvider.get();
           // CollectionRepository takes the data store first and the DAO second. This differs from
           // the order in which they are fetched.
-          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.remoteSourceProvider.get();
+          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.coinUiMapperProvider.get();
           TaskScope coroutineScope = (TaskScope) singletonComponent.coroutineScopeProvider.get();
           return new CollectionRepository(dataStore, coinDao, coinUiMapper, coroutineScope);
         }
       case 9:
         {
-          UserPreferences userPreferences = (UserPreferences) viewModelComponent.authRemoteProvider.get();
-          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.appRepositoryProvider.get();
+          UserPreferences userPreferences = (UserPreferences) viewModelComponent.userPreferencesProvider.get();
+          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.countryCatalogProvider.get();
           return new q8.c_2(userPreferences, countryCatalog);
         }
       case 10:
         {
           SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-          // transactionRepositoryProvider yields CoinSearchRepository (case 11).
           CoinSearchRepository coinSearchRepository =
-              (CoinSearchRepository) viewModelComponent.transactionRepositoryProvider.get();
-          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.appRepositoryProvider.get();
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+              (CoinSearchRepository) viewModelComponent.coinSearchRepositoryProvider.get();
+          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.countryCatalogProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new Z7.c_2(savedStateHandle, coinSearchRepository, countryCatalog, appCoroutineScope);
         }
       case 11:
         {
           CoinDao coinDao = (CoinDao) singletonComponent.daoProvider.get();
-          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.remoteSourceProvider.get();
+          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.coinUiMapperProvider.get();
           return new CoinSearchRepository(coinDao, coinUiMapper);
         }
       case 12:
         {
           SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
-          // calculatorUseCaseProvider yields CoinUseCases (case 13).
-          CoinUseCases coinUseCases = (CoinUseCases) viewModelComponent.calculatorUseCaseProvider.get();
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+          CoinUseCases coinUseCases = (CoinUseCases) viewModelComponent.coinUseCasesProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new B_2(savedStateHandle, coinUseCases, appCoroutineScope);
         }
       case 13:
         {
-          // The field names differ from what they yield. The cases are: exchangeUseCase 14,
-          // coinFilterUseCase 16, coinSorter 17, coinValidator 18, coinFormatter 19,
-          // coinRepository 20, denomination 21, coinSelector 22, country 23, rateCalculator 24,
-          // currencyMapper 25.
-          GetCoinByIdUseCase getCoinById = (GetCoinByIdUseCase) viewModelComponent.exchangeUseCaseProvider.get();
-          GetCoinsByYearUseCase getCoinsByYear = (GetCoinsByYearUseCase) viewModelComponent.coinFilterUseCaseProvider.get();
-          ObserveCoinsUseCase observeCoins = (ObserveCoinsUseCase) viewModelComponent.coinSorterProvider.get();
-          UpdateCoinUseCase updateCoin = (UpdateCoinUseCase) viewModelComponent.coinValidatorProvider.get();
+          // The eleven use cases are cases 14 and 16 to 25.
+          GetCoinByIdUseCase getCoinById = (GetCoinByIdUseCase) viewModelComponent.getCoinByIdUseCaseProvider.get();
+          GetCoinsByYearUseCase getCoinsByYear = (GetCoinsByYearUseCase) viewModelComponent.getCoinsByYearUseCaseProvider.get();
+          ObserveCoinsUseCase observeCoins = (ObserveCoinsUseCase) viewModelComponent.observeCoinsUseCaseProvider.get();
+          UpdateCoinUseCase updateCoin = (UpdateCoinUseCase) viewModelComponent.updateCoinUseCaseProvider.get();
           GetCoinsByCategoryUseCase getCoinsByCategory =
-              (GetCoinsByCategoryUseCase) viewModelComponent.coinFormatterProvider.get();
-          GetCoinsUseCase getCoins = (GetCoinsUseCase) viewModelComponent.coinRepositoryProvider.get();
-          GetVisibleCoinsUseCase getVisibleCoins = (GetVisibleCoinsUseCase) viewModelComponent.denominationProvider.get();
-          UpdateCoinGradesUseCase updateCoinGrades = (UpdateCoinGradesUseCase) viewModelComponent.coinSelectorProvider.get();
-          CoinFlowUseCase coinFlow = (CoinFlowUseCase) viewModelComponent.countryProvider.get();
+              (GetCoinsByCategoryUseCase) viewModelComponent.getCoinsByCategoryUseCaseProvider.get();
+          GetCoinsUseCase getCoins = (GetCoinsUseCase) viewModelComponent.getCoinsUseCaseProvider.get();
+          GetVisibleCoinsUseCase getVisibleCoins = (GetVisibleCoinsUseCase) viewModelComponent.getVisibleCoinsUseCaseProvider.get();
+          UpdateCoinGradesUseCase updateCoinGrades = (UpdateCoinGradesUseCase) viewModelComponent.updateCoinGradesUseCaseProvider.get();
+          CoinFlowUseCase coinFlow = (CoinFlowUseCase) viewModelComponent.coinFlowUseCaseProvider.get();
           GetVisibleCoinsByYearUseCase getVisibleCoinsByYear =
-              (GetVisibleCoinsByYearUseCase) viewModelComponent.rateCalculatorProvider.get();
-          DeleteCoinUseCase deleteCoin = (DeleteCoinUseCase) viewModelComponent.currencyMapperProvider.get();
+              (GetVisibleCoinsByYearUseCase) viewModelComponent.getVisibleCoinsByYearUseCaseProvider.get();
+          DeleteCoinUseCase deleteCoin = (DeleteCoinUseCase) viewModelComponent.deleteCoinUseCaseProvider.get();
           return new CoinUseCases(getCoinById, getCoinsByYear, observeCoins, updateCoin, getCoinsByCategory, getCoins,
               getVisibleCoins, updateCoinGrades, coinFlow, getVisibleCoinsByYear, deleteCoin);
         }
@@ -301,64 +293,64 @@ public final class ScopedProvider implements InstanceProvider {
         {
           // This is app.coins3.CoinRepository from case 15. It is a different class from the
           // app.coins4.CoinRepository used in case 26.
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new GetCoinByIdUseCase(coinRepository);
         }
       case 15:
         {
           CoinDao coinDao = (CoinDao) singletonComponent.daoProvider.get();
-          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.remoteSourceProvider.get();
+          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.coinUiMapperProvider.get();
           j_2 dataStore = (j_2) singletonComponent.preferencesProvider.get();
           return new CoinRepository(coinDao, coinUiMapper, dataStore);
         }
       case 16:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new GetCoinsByYearUseCase(coinRepository);
         }
       case 17:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new ObserveCoinsUseCase(coinRepository);
         }
       case 18:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new UpdateCoinUseCase(coinRepository);
         }
       case 19:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new GetCoinsByCategoryUseCase(coinRepository);
         }
       case 20:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new GetCoinsUseCase(coinRepository);
         }
       case 21:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new GetVisibleCoinsUseCase(coinRepository);
         }
       case 22:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new UpdateCoinGradesUseCase(coinRepository);
         }
       case 23:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new CoinFlowUseCase(coinRepository);
         }
       case 24:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new GetVisibleCoinsByYearUseCase(coinRepository);
         }
       case 25:
         {
-          CoinRepository coinRepository = (CoinRepository) viewModelComponent.exchangeRepositoryProvider.get();
+          CoinRepository coinRepository = (CoinRepository) viewModelComponent.coinRepositoryProvider.get();
           return new DeleteCoinUseCase(coinRepository);
         }
       case 26:
@@ -367,8 +359,8 @@ public final class ScopedProvider implements InstanceProvider {
           // app.coins3 class.
           app.coins4.CoinRepository syncRepository =
               (app.coins4.CoinRepository) singletonComponent.syncRepositoryProvider.get();
-          RemoveAdsBilling removeAdsBilling = (RemoveAdsBilling) viewModelComponent.driveProvider.get();
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+          RemoveAdsBilling removeAdsBilling = (RemoveAdsBilling) viewModelComponent.removeAdsBillingProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new B6.p_2(syncRepository, removeAdsBilling, appCoroutineScope);
         }
       case 27:
@@ -378,18 +370,18 @@ public final class ScopedProvider implements InstanceProvider {
           // provider.
           SingletonComponent singletonComponent2 = viewModelComponent.singletonComponent;
           CoinDao coinDao = (CoinDao) singletonComponent2.daoProvider.get();
-          YearCatalog yearCatalog = (YearCatalog) singletonComponent2.settingsProvider.get();
-          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent2.appRepositoryProvider.get();
+          YearCatalog yearCatalog = (YearCatalog) singletonComponent2.yearCatalogProvider.get();
+          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent2.countryCatalogProvider.get();
           j_2 dataStore = (j_2) singletonComponent2.preferencesProvider.get();
           // A new MenuDataSources is built on every get and is not cached.
           MenuDataSources menuDataSources = new MenuDataSources(coinDao, yearCatalog, countryCatalog, dataStore);
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new e8.r_2(menuDataSources, appCoroutineScope);
         }
       case 28:
         {
           BillingConnection billingConnection = (BillingConnection) viewModelComponent.billingClientProvider.get();
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new t8.b_2(billingConnection, appCoroutineScope);
         }
       case 29:
@@ -402,13 +394,13 @@ public final class ScopedProvider implements InstanceProvider {
         {
           NotificationsRepository notificationsRepository =
               (NotificationsRepository) viewModelComponent.notificationsRepositoryProvider.get();
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new v8.g(notificationsRepository, appCoroutineScope);
         }
       case 31:
         {
           CoinDao coinDao = (CoinDao) singletonComponent.daoProvider.get();
-          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.appRepositoryProvider.get();
+          CountryCatalog countryCatalog = (CountryCatalog) singletonComponent.countryCatalogProvider.get();
           j_2 dataStore = (j_2) singletonComponent.preferencesProvider.get();
           return new NotificationsRepository(coinDao, countryCatalog, dataStore);
         }
@@ -416,15 +408,15 @@ public final class ScopedProvider implements InstanceProvider {
         {
           SavedStateHandle savedStateHandle = viewModelComponent.savedStateHandle;
           BackupRepository backupRepository = (BackupRepository) viewModelComponent.backupRepositoryProvider.get();
-          YearCatalog yearCatalog = (YearCatalog) singletonComponent.settingsProvider.get();
-          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.dispatcherProvider.get();
+          YearCatalog yearCatalog = (YearCatalog) singletonComponent.yearCatalogProvider.get();
+          AppCoroutineScope appCoroutineScope = (AppCoroutineScope) singletonComponent.appCoroutineScopeProvider.get();
           return new b8.c_2(savedStateHandle, backupRepository, yearCatalog, appCoroutineScope);
         }
       case 33:
         {
           CoinDao coinDao = (CoinDao) singletonComponent.daoProvider.get();
           j_2 dataStore = (j_2) singletonComponent.preferencesProvider.get();
-          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.remoteSourceProvider.get();
+          CoinUiMapper coinUiMapper = (CoinUiMapper) singletonComponent.coinUiMapperProvider.get();
           TaskScope coroutineScope = (TaskScope) singletonComponent.coroutineScopeProvider.get();
           return new BackupRepository(dataStore, coinDao, coinUiMapper, coroutineScope);
         }

@@ -12,9 +12,8 @@ import app.inject.InstanceProvider;
 import app.modules.DataModule;
 
 /**
- * Go by each provider's case number, not its field name. For example, appRepositoryProvider yields
- * CountryCatalog (case 4), remoteSourceProvider yields CoinUiMapper (case 5), dispatcherProvider
- * yields AppCoroutineScope (case 6), and settingsProvider yields YearCatalog (case 8).
+ * Each provider builds the BindingProvider case passed to it: for example, countryCatalogProvider
+ * yields CountryCatalog (case 4) and yearCatalogProvider yields YearCatalog (case 8).
  */
 public final class SingletonComponent implements SingletonComponentMarker, GeneratedComponentMarker, SingletonEntryPoint {
 
@@ -26,19 +25,19 @@ public final class SingletonComponent implements SingletonComponentMarker, Gener
 
   public final InstanceProvider databaseProvider;
 
-  public final InstanceProvider dispatcherProvider;
+  public final InstanceProvider appCoroutineScopeProvider;
 
   public final DataModule stateModule;
 
   public final InstanceProvider preferencesProvider;
 
-  public final InstanceProvider remoteSourceProvider;
+  public final InstanceProvider coinUiMapperProvider;
 
-  public final InstanceProvider settingsProvider;
+  public final InstanceProvider yearCatalogProvider;
 
   public final InstanceProvider syncRepositoryProvider;
 
-  public final InstanceProvider appRepositoryProvider;
+  public final InstanceProvider countryCatalogProvider;
 
   public final SingletonComponent self = this;
 
@@ -52,10 +51,10 @@ public final class SingletonComponent implements SingletonComponentMarker, Gener
     this.daoProvider = CachedProvider.of(new BindingProvider(this, 0));
     this.preferencesProvider = CachedProvider.of(new BindingProvider(this, 2));
     this.coroutineScopeProvider = CachedProvider.of(new BindingProvider(this, 3));
-    this.appRepositoryProvider = CachedProvider.of(new BindingProvider(this, 4));
-    this.remoteSourceProvider = CachedProvider.of(new BindingProvider(this, 5));
-    this.dispatcherProvider = CachedProvider.of(new BindingProvider(this, 6));
+    this.countryCatalogProvider = CachedProvider.of(new BindingProvider(this, 4));
+    this.coinUiMapperProvider = CachedProvider.of(new BindingProvider(this, 5));
+    this.appCoroutineScopeProvider = CachedProvider.of(new BindingProvider(this, 6));
     this.syncRepositoryProvider = CachedProvider.of(new BindingProvider(this, 7));
-    this.settingsProvider = CachedProvider.of(new BindingProvider(this, 8));
+    this.yearCatalogProvider = CachedProvider.of(new BindingProvider(this, 8));
   }
 }

@@ -15,9 +15,9 @@ import app.lifecycle.ViewModelComponentMarker;
  */
 public final class ViewModelComponent implements ViewModelComponentMarker, GeneratedComponentMarker {
 
-  public final InstanceProvider authRemoteProvider;
+  public final InstanceProvider userPreferencesProvider;
 
-  public final InstanceProvider authRepositoryProvider;
+  public final InstanceProvider driveManagerProvider;
 
   public final InstanceProvider backupRepositoryProvider;
 
@@ -27,45 +27,45 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Gener
 
   public final ScopedProvider billingViewModelProvider;
 
-  public final InstanceProvider calculatorUseCaseProvider;
+  public final InstanceProvider coinUseCasesProvider;
 
-  public final InstanceProvider coinFilterUseCaseProvider;
+  public final InstanceProvider getCoinsByYearUseCaseProvider;
 
-  public final InstanceProvider coinFormatterProvider;
+  public final InstanceProvider getCoinsByCategoryUseCaseProvider;
 
   public final ScopedProvider coinListViewModelProvider;
 
-  public final InstanceProvider coinRepositoryProvider;
+  public final InstanceProvider getCoinsUseCaseProvider;
 
-  public final InstanceProvider coinSelectorProvider;
+  public final InstanceProvider updateCoinGradesUseCaseProvider;
 
-  public final InstanceProvider coinSorterProvider;
+  public final InstanceProvider observeCoinsUseCaseProvider;
 
-  public final InstanceProvider coinValidatorProvider;
+  public final InstanceProvider updateCoinUseCaseProvider;
 
-  public final InstanceProvider countryProvider;
+  public final InstanceProvider coinFlowUseCaseProvider;
 
-  public final InstanceProvider currencyMapperProvider;
+  public final InstanceProvider deleteCoinUseCaseProvider;
 
   public final ScopedProvider dashboardViewModelProvider;
 
-  public final InstanceProvider denominationProvider;
+  public final InstanceProvider getVisibleCoinsUseCaseProvider;
 
-  public final InstanceProvider driveProvider;
+  public final InstanceProvider removeAdsBillingProvider;
 
-  public final InstanceProvider exchangeRepositoryProvider;
+  public final InstanceProvider coinRepositoryProvider;
 
-  public final InstanceProvider exchangeUseCaseProvider;
+  public final InstanceProvider getCoinByIdUseCaseProvider;
 
   public final ScopedProvider loginViewModelProvider;
 
-  public final ScopedProvider menuViewModelProvider;
+  public final ScopedProvider paywallViewModelProvider;
 
   public final InstanceProvider notificationsRepositoryProvider;
 
   public final ScopedProvider notificationsViewModelProvider;
 
-  public final InstanceProvider rateCalculatorProvider;
+  public final InstanceProvider getVisibleCoinsByYearUseCaseProvider;
 
   public final SavedStateHandle savedStateHandle;
 
@@ -77,13 +77,13 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Gener
 
   public final ScopedProvider syncViewModelProvider;
 
-  public final ScopedProvider themeViewModelProvider;
+  public final ScopedProvider menuViewModelProvider;
 
-  public final InstanceProvider tokenProvider;
+  public final InstanceProvider credentialProvider;
 
-  public final InstanceProvider transactionRepositoryProvider;
+  public final InstanceProvider coinSearchRepositoryProvider;
 
-  public final InstanceProvider userPrefsProvider;
+  public final InstanceProvider collectionRepositoryProvider;
 
   public final ScopedProvider walletViewModelProvider;
 
@@ -96,35 +96,35 @@ public final class ViewModelComponent implements ViewModelComponentMarker, Gener
     // ScopedProvider reads these fields only when get runs. The assignment order below is
     // therefore free, as long as nothing calls get inside this constructor.
     this.signInClientProvider = ScopedProviders.create(singletonComponent, this, 2);
-    this.tokenProvider = ScopedProviders.create(singletonComponent, this, 3);
-    this.authRepositoryProvider = ScopedProviders.create(singletonComponent, this, 1);
-    this.driveProvider = ScopedProviders.create(singletonComponent, this, 4);
+    this.credentialProvider = ScopedProviders.create(singletonComponent, this, 3);
+    this.driveManagerProvider = ScopedProviders.create(singletonComponent, this, 1);
+    this.removeAdsBillingProvider = ScopedProviders.create(singletonComponent, this, 4);
     this.loginViewModelProvider = new ScopedProvider(singletonComponent, this, 0);
-    this.authRemoteProvider = ScopedProviders.create(singletonComponent, this, 6);
+    this.userPreferencesProvider = ScopedProviders.create(singletonComponent, this, 6);
     this.syncViewModelProvider = new ScopedProvider(singletonComponent, this, 5);
-    this.userPrefsProvider = ScopedProviders.create(singletonComponent, this, 8);
+    this.collectionRepositoryProvider = ScopedProviders.create(singletonComponent, this, 8);
     this.dashboardViewModelProvider = new ScopedProvider(singletonComponent, this, 7);
     this.settingsViewModelProvider = new ScopedProvider(singletonComponent, this, 9);
-    this.transactionRepositoryProvider = ScopedProviders.create(singletonComponent, this, 11);
+    this.coinSearchRepositoryProvider = ScopedProviders.create(singletonComponent, this, 11);
     this.walletViewModelProvider = new ScopedProvider(singletonComponent, this, 10);
-    this.exchangeRepositoryProvider = ScopedProviders.create(singletonComponent, this, 15);
-    this.exchangeUseCaseProvider = ScopedProviders.create(singletonComponent, this, 14);
-    this.coinFilterUseCaseProvider = ScopedProviders.create(singletonComponent, this, 16);
-    this.coinSorterProvider = ScopedProviders.create(singletonComponent, this, 17);
-    this.coinValidatorProvider = ScopedProviders.create(singletonComponent, this, 18);
-    this.coinFormatterProvider = ScopedProviders.create(singletonComponent, this, 19);
-    this.coinRepositoryProvider = ScopedProviders.create(singletonComponent, this, 20);
-    this.denominationProvider = ScopedProviders.create(singletonComponent, this, 21);
-    this.coinSelectorProvider = ScopedProviders.create(singletonComponent, this, 22);
-    this.countryProvider = ScopedProviders.create(singletonComponent, this, 23);
-    this.rateCalculatorProvider = ScopedProviders.create(singletonComponent, this, 24);
-    this.currencyMapperProvider = ScopedProviders.create(singletonComponent, this, 25);
-    this.calculatorUseCaseProvider = ScopedProviders.create(singletonComponent, this, 13);
+    this.coinRepositoryProvider = ScopedProviders.create(singletonComponent, this, 15);
+    this.getCoinByIdUseCaseProvider = ScopedProviders.create(singletonComponent, this, 14);
+    this.getCoinsByYearUseCaseProvider = ScopedProviders.create(singletonComponent, this, 16);
+    this.observeCoinsUseCaseProvider = ScopedProviders.create(singletonComponent, this, 17);
+    this.updateCoinUseCaseProvider = ScopedProviders.create(singletonComponent, this, 18);
+    this.getCoinsByCategoryUseCaseProvider = ScopedProviders.create(singletonComponent, this, 19);
+    this.getCoinsUseCaseProvider = ScopedProviders.create(singletonComponent, this, 20);
+    this.getVisibleCoinsUseCaseProvider = ScopedProviders.create(singletonComponent, this, 21);
+    this.updateCoinGradesUseCaseProvider = ScopedProviders.create(singletonComponent, this, 22);
+    this.coinFlowUseCaseProvider = ScopedProviders.create(singletonComponent, this, 23);
+    this.getVisibleCoinsByYearUseCaseProvider = ScopedProviders.create(singletonComponent, this, 24);
+    this.deleteCoinUseCaseProvider = ScopedProviders.create(singletonComponent, this, 25);
+    this.coinUseCasesProvider = ScopedProviders.create(singletonComponent, this, 13);
     this.coinListViewModelProvider = new ScopedProvider(singletonComponent, this, 12);
-    // menuViewModelProvider builds B6.p_2 (case 26), and themeViewModelProvider builds e8.r_2
-    // (case 27), whatever the field names say.
-    this.menuViewModelProvider = new ScopedProvider(singletonComponent, this, 26);
-    this.themeViewModelProvider = new ScopedProvider(singletonComponent, this, 27);
+    // paywallViewModelProvider builds B6.p_2 (case 26), and menuViewModelProvider builds e8.r_2
+    // (case 27).
+    this.paywallViewModelProvider = new ScopedProvider(singletonComponent, this, 26);
+    this.menuViewModelProvider = new ScopedProvider(singletonComponent, this, 27);
     this.billingClientProvider = ScopedProviders.create(singletonComponent, this, 29);
     this.billingViewModelProvider = new ScopedProvider(singletonComponent, this, 28);
     this.notificationsRepositoryProvider = ScopedProviders.create(singletonComponent, this, 31);
