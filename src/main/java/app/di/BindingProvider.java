@@ -42,9 +42,9 @@ public final class BindingProvider implements InstanceProvider {
 
   public final SingletonComponent singletonComponent;
 
-  public BindingProvider(SingletonComponent singletonComponent, int i) {
+  public BindingProvider(SingletonComponent singletonComponent, int bindingId) {
     this.singletonComponent = singletonComponent;
-    this.bindingId = i;
+    this.bindingId = bindingId;
   }
 
   @Override
@@ -74,10 +74,10 @@ public final class BindingProvider implements InstanceProvider {
           DbBuilder dbBuilder = DbFactory.databaseBuilder(context, CoinDatabase.class, "coin_db");
           // The migrations chain versions 119 to 126, one step each. Every step needs its own
           // third argument, 0 to 6.
-          CoinMigration[] coinMigrationArr = {new CoinMigration(119, 120, 0), new CoinMigration(120, 121, 1),
+          CoinMigration[] migrations = {new CoinMigration(119, 120, 0), new CoinMigration(120, 121, 1),
               new CoinMigration(121, 122, 2), new CoinMigration(122, 123, 3), new CoinMigration(123, 124, 4),
               new CoinMigration(124, 125, 5), new CoinMigration(125, 126, 6)};
-          dbBuilder.addMigrations(coinMigrationArr);
+          dbBuilder.addMigrations(migrations);
           dbBuilder.fallbackToDestructive = true;
           dbBuilder.fallbackOnDowngrade = true;
           return (CoinDatabase) dbBuilder.build();

@@ -9,10 +9,8 @@ import app.compose.ComposableBody;
 public abstract class ComposableLambdas {
 
   static {
-    var screen = MenuScreenLambda.screen;
-    screenComposable = new ComposableBody(342903392, false, screen);
-    var preview = MenuScreenLambda.preview;
-    previewComposable = new ComposableBody(705791978, false, preview);
+    screenComposable = new ComposableBody(342903392, false, MenuScreenLambda.screen);
+    previewComposable = new ComposableBody(705791978, false, MenuScreenLambda.preview);
   }
 
   public static final ComposableBody previewComposable;

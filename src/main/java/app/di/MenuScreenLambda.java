@@ -8,8 +8,6 @@ import app.common.ViewState;
 
 import app.flows.CursorUtil;
 
-import app.functions.LambdaBase;
-
 import app.lang.UnitValue;
 
 import app.lifecycle.ViewModelFactory;
@@ -30,11 +28,13 @@ import app.ui.function.TwoArgFunction;
 import collection.menu.MenuState;
 import collection.menu.r_2;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One function class with two bodies chosen by mode: mode 0 (screen) builds the menu screen from
  * two view models, and mode 1 (preview) renders screenComposable inside ScreenContainer.
  */
-public final class MenuScreenLambda extends LambdaBase implements TwoArgFunction {
+public final class MenuScreenLambda extends Lambda implements TwoArgFunction {
 
   public static final MenuScreenLambda screen = new MenuScreenLambda(2, 0);
 
@@ -46,21 +46,21 @@ public final class MenuScreenLambda extends LambdaBase implements TwoArgFunction
    * The first argument goes to the base class. Both shared instances pass 2, which matches the two
    * arguments invoke takes.
    */
-  public MenuScreenLambda(int i, int m) {
-    super(i);
-    mode = m;
+  public MenuScreenLambda(int arity, int mode) {
+    super(arity);
+    this.mode = mode;
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object composerArg, Object changed) {
     switch (mode) {
       case 0:
         {
-          UiComposer composer = (UiComposer) obj;
+          UiComposer composer = (UiComposer) composerArg;
           // Skips only when the flags masked with 11 equal 2 and the composer allows skipping. For
           // example, flags 2 give 2 & 11 = 2, so the body may skip, while flags 3 give 3, so it
           // always runs.
-          if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+          if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipGroup();
           } else {
             composer.startGroup(1890788296);
@@ -68,7 +68,7 @@ public final class MenuScreenLambda extends LambdaBase implements TwoArgFunction
             // later.
             ViewModelStoreOwner owner = OwnerLocals.current(composer);
             if (owner == null) {
-              throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+              throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             // The two startGroup calls here are closed by the two end(false) calls after the
             // lookup. They must stay balanced, and the call order must be the same on every
@@ -88,7 +88,7 @@ public final class MenuScreenLambda extends LambdaBase implements TwoArgFunction
             composer.startGroup(1890788296);
             ViewModelStoreOwner owner2 = OwnerLocals.current(composer);
             if (owner2 == null) {
-              throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+              throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             ViewModelFactory factory2 = com.google.android.gms.internal.auth.f_2.n(owner2, composer);
             composer.startGroup(1729797275);
@@ -119,8 +119,8 @@ public final class MenuScreenLambda extends LambdaBase implements TwoArgFunction
         }
       default:
         {
-          UiComposer composer = (UiComposer) obj;
-          if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+          UiComposer composer = (UiComposer) composerArg;
+          if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
             composer.skipGroup();
           } else {
             // This reads ComposableLambdas.screenComposable only when invoked, not while the class

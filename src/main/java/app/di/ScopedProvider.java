@@ -91,10 +91,10 @@ public final class ScopedProvider implements InstanceProvider {
   public final ViewModelComponent viewModelComponent;
 
   public ScopedProvider(SingletonComponent singletonComponent, ViewModelComponent viewModelComponent,
-      int i) {
+      int bindingId) {
     this.singletonComponent = singletonComponent;
     this.viewModelComponent = viewModelComponent;
-    this.bindingId = i;
+    this.bindingId = bindingId;
   }
 
   @Override
@@ -204,8 +204,8 @@ public final class ScopedProvider implements InstanceProvider {
             throw new AssertionError(e);
           }
           // The prefix is written first and the joined scopes are appended to it.
-          String str = scopeString.append(builder.toString()).toString();
-          return new DriveCredential(context, str);
+          String oauthScope = scopeString.append(builder.toString()).toString();
+          return new DriveCredential(context, oauthScope);
         }
       case 4:
         {
