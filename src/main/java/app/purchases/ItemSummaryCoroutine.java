@@ -48,127 +48,125 @@ public final class ItemSummaryCoroutine extends SuspendLambdaBase implements Thr
      */
     @Override
     public final Object adapt(Object first, Object second, Object third) {
-        List list = (List) first;
-        List list2 = (List) second;
+        List coins = (List) first;
+        List records = (List) second;
         CoroutineContinuation completion = (CoroutineContinuation) third;
         switch (this.kind) {
             case 0:
                 {
                     ItemSummaryCoroutine coroutine = new ItemSummaryCoroutine(3, completion, 0);
-                    coroutine.items = (List) list;
-                    coroutine.records = (List) list2;
+                    coroutine.items = coins;
+                    coroutine.records = records;
                     return coroutine.invokeSuspend(UnitValue.INSTANCE);
                 }
 
             case 1:
                 {
                     ItemSummaryCoroutine coroutine = new ItemSummaryCoroutine(3, completion, 1);
-                    coroutine.items = (List) list;
-                    coroutine.records = (List) list2;
+                    coroutine.items = coins;
+                    coroutine.records = records;
                     return coroutine.invokeSuspend(UnitValue.INSTANCE);
                 }
 
             default:
                 {
                     ItemSummaryCoroutine coroutine = new ItemSummaryCoroutine(3, completion, 2);
-                    coroutine.items = (List) list;
-                    coroutine.records = (List) list2;
+                    coroutine.items = coins;
+                    coroutine.records = records;
                     return coroutine.invokeSuspend(UnitValue.INSTANCE);
                 }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object invokeSuspend) {
+    public final Object invokeSuspend(Object result) {
         // Fallback for records that have no grouped coins, so their counts come out 0 instead of
         // failing on a null lookup.
-        List list = ImmutableEmptyList.INSTANCE;
+        List emptyGroup = ImmutableEmptyList.INSTANCE;
         switch (this.kind) {
             case 0:
                 {
-                    SuspendMarker completion = SuspendMarker.COROUTINE_SUSPENDED;
-                    C_2.Q(invokeSuspend);
-                    List items = (List) this.items;
-                    List records = (List) this.records;
-                    Iterable items2 = (Iterable) items;
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    C_2.Q(result);
+                    List items = this.items;
+                    List records = this.records;
                     // Groups coins by getCountry(). LinkedHashMap keeps keys in first-seen order,
                     // and a repeated key appends to its existing group.
                     LinkedHashMap grouped = new LinkedHashMap();
 
-                    for (Object next : items2) {
-                        String question = ((CoinEntity) next).getCountry();
-                        List group = (List) grouped.get(question);
+                    for (Object next : items) {
+                        String countryKey = ((CoinEntity) next).getCountry();
+                        List group = (List) grouped.get(countryKey);
 
                         if (group == null) {
-                            List answer = new ArrayList();
-                            grouped.put(question, answer);
-                            group = answer;
+                            List created = new ArrayList();
+                            grouped.put(countryKey, created);
+                            group = created;
                         }
                         group.add(next);
                     }
 
-                    Iterable records2 = (Iterable) records;
                     // Presized to the record count, or to 10 when records is not a Collection.
-                    ArrayList mapped = new ArrayList(IterableSizes.collectionSizeOrDefault(records2, 10));
+                    ArrayList mapped = new ArrayList(IterableSizes.collectionSizeOrDefault(records, 10));
 
-                    for (Object next : records2) {
+                    for (Object next : records) {
                         Country country = (Country) next;
-                        List list6 = (List) grouped.get(country.id);
-                        if (list6 == null) {
-                            list6 = list;
+                        List countryCoins = (List) grouped.get(country.id);
+                        if (countryCoins == null) {
+                            countryCoins = emptyGroup;
                         }
 
-                        Iterable items3 = (Iterable) list6;
-                        boolean isCollection = items3 instanceof Collection;
-                        int i5;
+                        Iterable coins = countryCoins;
+                        boolean isCollection = coins instanceof Collection;
+                        int owned202;
                         // An empty group skips iteration entirely. The ++count < 0 test throws
                         // once a count passes Integer.MAX_VALUE, instead of letting it wrap
                         // negative.
-                        if (isCollection && ((Collection) items3).isEmpty()) {
-                            i5 = 0;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            owned202 = 0;
                         } else {
-                            i5 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items3) {
+                            owned202 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
                                 // A coin counts as owned only when getHave() > 0. For a group with
-                                // (type, have) = (202,3), (202,0), (200,1), the results are i5 =
-                                // 1, i3 = 2, i2 = 1 and i4 = 1.
-                                if (coin.getHave() > 0 && coin.getType() == 202 && ++i5 < 0) {
+                                // (type, have) = (202,3), (202,0), (200,1), the results are
+                                // owned202 = 1, total202 = 2, owned200 = 1 and total200 = 1.
+                                if (coin.getHave() > 0 && coin.getType() == 202 && ++owned202 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        int i3;
-                        if (isCollection && ((Collection) items3).isEmpty()) {
-                            i3 = 0;
+                        int total202;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            total202 = 0;
                         } else {
-                            i3 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items3) {
-                                if (coin.getType() == 202 && ++i3 < 0) {
+                            total202 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getType() == 202 && ++total202 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        int i2;
-                        if (isCollection && ((Collection) items3).isEmpty()) {
-                            i2 = 0;
+                        int owned200;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            owned200 = 0;
                         } else {
-                            i2 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items3) {
-                                if (coin.getHave() > 0 && coin.getType() == 200 && ++i2 < 0) {
+                            owned200 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getHave() > 0 && coin.getType() == 200 && ++owned200 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        int i4;
-                        if (isCollection && ((Collection) items3).isEmpty()) {
-                            i4 = 0;
+                        int total200;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            total200 = 0;
                         } else {
-                            i4 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items3) {
-                                if (coin.getType() == 200 && ++i4 < 0) {
+                            total200 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getType() == 200 && ++total200 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
@@ -176,7 +174,7 @@ public final class ItemSummaryCoroutine extends SuspendLambdaBase implements Thr
                         }
                         // The argument order is total 202, owned 202, 0, total 200, owned 200, 0.
                         // The two zero slots are where kind 2 passes summed have values.
-                        mapped.add(Country.copy(country, i3, i5, 0, i4, i2, 0, 591));
+                        mapped.add(Country.copy(country, total202, owned202, 0, total200, owned200, 0, 591));
                     }
 
                     return mapped;
@@ -184,40 +182,38 @@ public final class ItemSummaryCoroutine extends SuspendLambdaBase implements Thr
 
             case 1:
                 {
-                    SuspendMarker completion2 = SuspendMarker.COROUTINE_SUSPENDED;
-                    C_2.Q(invokeSuspend);
-                    List yearItems = (List) this.items;
-                    List yearRecords = (List) this.records;
-                    Iterable yearSource = (Iterable) yearItems;
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    C_2.Q(result);
+                    List yearItems = this.items;
+                    List yearRecords = this.records;
                     LinkedHashMap byYear = new LinkedHashMap();
 
-                    for (Object coin : yearSource) {
+                    for (Object coin : yearItems) {
                         // Same grouping as kind 0, but keyed by getYear() and matched against
                         // Year.id.
                         String yearKey = ((CoinEntity) coin).getYear();
-                        List answer = (List) byYear.get(yearKey);
+                        List group = (List) byYear.get(yearKey);
 
-                        if (answer == null) {
+                        if (group == null) {
                             List created = new ArrayList();
                             byYear.put(yearKey, created);
-                            answer = created;
+                            group = created;
                         }
-                        answer.add(coin);
+                        group.add(coin);
                     }
 
-                    Iterable list3 = (Iterable) yearRecords;
-                    ArrayList list4 = new ArrayList(IterableSizes.collectionSizeOrDefault(list3, 10));
+                    ArrayList mapped = new ArrayList(IterableSizes.collectionSizeOrDefault(yearRecords, 10));
 
-                    for (Object next : list3) {
-                        Year year3 = (Year) next;
+                    for (Object next : yearRecords) {
+                        Year year = (Year) next;
                         // Records with no coins for their id fall back to the shared empty list,
                         // so all four counts are 0.
-                        List yearCoins = (List) byYear.get(year3.id);
+                        List yearCoins = (List) byYear.get(year.id);
                         if (yearCoins == null) {
-                            yearCoins = list;
+                            yearCoins = emptyGroup;
                         }
 
-                        Iterable coins = (Iterable) yearCoins;
+                        Iterable coins = yearCoins;
                         boolean isCollection = coins instanceof Collection;
                         int owned202;
                         if (isCollection && ((Collection) coins).isEmpty()) {
@@ -268,68 +264,66 @@ public final class ItemSummaryCoroutine extends SuspendLambdaBase implements Thr
                             }
                         }
 
-                        String id2 = year3.id;
+                        String id = year.id;
                         // Year takes owned before total for type 202, but total before owned for
                         // type 200, unlike Country.copy. Swapping either pair would mislabel the
                         // counts.
-                        list4.add(new Year(id2, year3.titleRes, year3.menuRes, owned202, total202, total200, owned200));
+                        mapped.add(new Year(id, year.titleRes, year.menuRes, owned202, total202, total200, owned200));
                     }
 
-                    return list4;
+                    return mapped;
                 }
 
             default:
                 {
-                    SuspendMarker completion3 = SuspendMarker.COROUTINE_SUSPENDED;
-                    C_2.Q(invokeSuspend);
-                    List src = (List) this.items;
-                    List dst = (List) this.records;
-                    Iterable map = (Iterable) src;
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    C_2.Q(result);
+                    List items = this.items;
+                    List records = this.records;
                     LinkedHashMap byCountry = new LinkedHashMap();
 
-                    for (Object next : map) {
-                        String countryName = ((CoinEntity) next).getCountry();
-                        List k = (List) byCountry.get(countryName);
+                    for (Object next : items) {
+                        String countryKey = ((CoinEntity) next).getCountry();
+                        List group = (List) byCountry.get(countryKey);
 
-                        if (k == null) {
+                        if (group == null) {
                             List created = new ArrayList();
-                            byCountry.put(countryName, created);
-                            k = created;
+                            byCountry.put(countryKey, created);
+                            group = created;
                         }
-                        k.add(next);
+                        group.add(next);
                     }
 
-                    Iterable ma = (Iterable) dst;
-                    ArrayList ArrayList = new ArrayList(IterableSizes.collectionSizeOrDefault(ma, 10));
+                    ArrayList mapped = new ArrayList(IterableSizes.collectionSizeOrDefault(records, 10));
 
-                    for (Object next : ma) {
+                    for (Object next : records) {
                         Country country = (Country) next;
-                        List g = (List) byCountry.get(country.id);
-                        if (g == null) {
-                            g = list;
+                        List countryCoins = (List) byCountry.get(country.id);
+                        if (countryCoins == null) {
+                            countryCoins = emptyGroup;
                         }
 
-                        Iterable items4 = (Iterable) g;
-                        boolean isCollection = items4 instanceof Collection;
-                        int i2;
-                        if (isCollection && ((Collection) items4).isEmpty()) {
-                            i2 = 0;
+                        Iterable coins = countryCoins;
+                        boolean isCollection = coins instanceof Collection;
+                        int total202;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            total202 = 0;
                         } else {
-                            i2 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items4) {
-                                if (coin.getType() == 202 && ++i2 < 0) {
+                            total202 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getType() == 202 && ++total202 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        int i;
-                        if (isCollection && ((Collection) items4).isEmpty()) {
-                            i = 0;
+                        int owned202;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            owned202 = 0;
                         } else {
-                            i = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items4) {
-                                if (coin.getHave() > 0 && coin.getType() == 202 && ++i < 0) {
+                            owned202 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getHave() > 0 && coin.getType() == 202 && ++owned202 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
@@ -337,62 +331,60 @@ public final class ItemSummaryCoroutine extends SuspendLambdaBase implements Thr
                         }
 
                         // Sums getHave() over every type-202 coin. A coin with have 0 still counts
-                        // toward i2 but adds nothing here. For (202,3) and (202,0): i2 = 2, i = 1,
-                        // sum = 3.
-                        Iterable source = (Iterable) g;
-                        ArrayList buckets = new ArrayList();
-                        for (Object coin : source) {
-                            if (((CoinEntity) coin).getType() == 202) buckets.add(coin);
+                        // toward total202 but adds nothing here. For (202,3) and (202,0):
+                        // total202 = 2, owned202 = 1, have202 = 3.
+                        ArrayList coins202 = new ArrayList();
+                        for (Object coin : countryCoins) {
+                            if (((CoinEntity) coin).getType() == 202) coins202.add(coin);
                         }
 
-                        int sum = 0;
-                        for (Object quantity : (ArrayList) buckets) {
-                            sum += ((CoinEntity) quantity).getHave();
+                        int have202 = 0;
+                        for (Object coin : coins202) {
+                            have202 += ((CoinEntity) coin).getHave();
                         }
 
-                        int i4;
-                        if (isCollection && ((Collection) items4).isEmpty()) {
-                            i4 = 0;
+                        int total200;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            total200 = 0;
                         } else {
-                            i4 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items4) {
-                                if (coin.getType() == 200 && ++i4 < 0) {
+                            total200 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getType() == 200 && ++total200 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
-                        int i5;
-                        if (isCollection && ((Collection) items4).isEmpty()) {
-                            i5 = 0;
+                        int owned200;
+                        if (isCollection && ((Collection) coins).isEmpty()) {
+                            owned200 = 0;
                         } else {
-                            i5 = 0;
-                            for (CoinEntity coin : (Iterable<CoinEntity>) items4) {
-                                if (coin.getHave() > 0 && coin.getType() == 200 && ++i5 < 0) {
+                            owned200 = 0;
+                            for (CoinEntity coin : (Iterable<CoinEntity>) coins) {
+                                if (coin.getHave() > 0 && coin.getType() == 200 && ++owned200 < 0) {
                                     CollectionChecks.throwCountOverflow();
                                     throw null;
                                 }
                             }
                         }
 
-                        // The same sum for type-200 coins, stored in total.
-                        Iterable scanned = (Iterable) g;
-                        ArrayList discard = new ArrayList();
-                        for (Object coin : scanned) {
-                            if (((CoinEntity) coin).getType() == 200) discard.add(coin);
+                        // The same sum for type-200 coins, stored in have200.
+                        ArrayList coins200 = new ArrayList();
+                        for (Object coin : countryCoins) {
+                            if (((CoinEntity) coin).getType() == 200) coins200.add(coin);
                         }
 
-                        int total = 0;
-                        for (Object count : (ArrayList) discard) {
-                            total += ((CoinEntity) count).getHave();
+                        int have200 = 0;
+                        for (Object coin : coins200) {
+                            have200 += ((CoinEntity) coin).getHave();
                         }
 
                         // The order is total, owned and summed have for type 202, then the same
                         // three for type 200. The final 15 differs from the 591 used by kind 0.
-                        ArrayList.add(Country.copy(country, i2, i, sum, i4, i5, total, 15));
+                        mapped.add(Country.copy(country, total202, owned202, have202, total200, owned200, have200, 15));
                     }
 
-                    return ArrayList;
+                    return mapped;
                 }
         }
     }

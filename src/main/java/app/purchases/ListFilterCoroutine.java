@@ -47,7 +47,7 @@ public final class ListFilterCoroutine extends SuspendLambdaBase implements Thre
      */
     @Override
     public final Object adapt(Object first, Object second, Object third) {
-        List mappedOnce = (List) first;
+        List items = (List) first;
         switch (this.kind) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class ListFilterCoroutine extends SuspendLambdaBase implements Thre
                     CoroutineContinuation completion = (CoroutineContinuation) third;
 
                     ListFilterCoroutine coroutine = new ListFilterCoroutine(3, completion, 0);
-                    coroutine.items = (List) mappedOnce;
+                    coroutine.items = items;
                     coroutine.filter = hidePreference;
                     return coroutine.invokeSuspend(UnitValue.INSTANCE);
                 }
@@ -66,38 +66,38 @@ public final class ListFilterCoroutine extends SuspendLambdaBase implements Thre
                     CoroutineContinuation completion = (CoroutineContinuation) third;
 
                     ListFilterCoroutine coroutine = new ListFilterCoroutine(3, completion, 1);
-                    coroutine.items = (List) mappedOnce;
+                    coroutine.items = items;
                     coroutine.filter = hidePreference;
                     return coroutine.invokeSuspend(UnitValue.INSTANCE);
                 }
 
             default:
                 {
-                    SortOrder mode = (SortOrder) second;
+                    SortOrder order = (SortOrder) second;
                     CoroutineContinuation completion = (CoroutineContinuation) third;
 
                     ListFilterCoroutine coroutine = new ListFilterCoroutine(3, completion, 2);
-                    coroutine.items = (List) mappedOnce;
-                    coroutine.filter = mode;
+                    coroutine.items = items;
+                    coroutine.filter = order;
                     return coroutine.invokeSuspend(UnitValue.INSTANCE);
                 }
         }
     }
 
     @Override
-    public final Object invokeSuspend(Object src) {
-        List items3;
+    public final Object invokeSuspend(Object result) {
+        List ordered;
         switch (this.kind) {
             case 0:
                 {
-                    SuspendMarker completion = SuspendMarker.COROUTINE_SUSPENDED;
-                    C_2.Q(src);
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    C_2.Q(result);
 
-                    Collection items2 = (List) this.items;
+                    Collection items = this.items;
                     HidePreference filter = (HidePreference) this.filter;
                     // Removals act on the list returned by toMutableList, and that list is what
                     // the caller gets back.
-                    ArrayList ArrayList = CollectionOps.toMutableList(items2);
+                    ArrayList filtered = CollectionOps.toMutableList(items);
 
                     Iterable commemorative = (Iterable) filter.hideCommemorative;
                     Iterable circulation = (Iterable) filter.hideCirculation;
@@ -108,23 +108,22 @@ public final class ListFilterCoroutine extends SuspendLambdaBase implements Thre
                     for (Object name : union) {
                         // Runs one removeIf pass per hidden name, so the cost is items times
                         // names. With no hidden names, the list is returned with nothing removed.
-                        StringLambda bundle = new StringLambda((String) name, 7);
-                        ArrayList arrayList = ArrayList;
-                        Predicate predicate = new PredicateAdapter(bundle, 0);
-                        arrayList.removeIf(predicate);
+                        StringLambda nameMatcher = new StringLambda((String) name, 7);
+                        Predicate predicate = new PredicateAdapter(nameMatcher, 0);
+                        filtered.removeIf(predicate);
                     }
 
-                    return ArrayList;
+                    return filtered;
                 }
 
             case 1:
                 {
-                    SuspendMarker completion2 = SuspendMarker.COROUTINE_SUSPENDED;
-                    C_2.Q(src);
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    C_2.Q(result);
 
-                    List items2b = (List) this.items;
+                    List items = this.items;
                     HidePreference filter2 = (HidePreference) this.filter;
-                    ArrayList arrayList2 = CollectionOps.toMutableList((Collection) items2b);
+                    ArrayList filtered = CollectionOps.toMutableList(items);
 
                     Iterable commemorative2 = (Iterable) filter2.hideCommemorative;
                     Iterable circulation2 = (Iterable) filter2.hideCirculation;
@@ -133,21 +132,20 @@ public final class ListFilterCoroutine extends SuspendLambdaBase implements Thre
                     for (Object name : union2) {
                         // Differs from kind 0 only in the selector passed to StringLambda and in
                         // the adapter kind.
-                        StringLambda bundle = new StringLambda((String) name, 9);
-                        ArrayList arrayList = arrayList2;
-                        Predicate predicate = new PredicateAdapter(bundle, 1);
-                        arrayList.removeIf(predicate);
+                        StringLambda nameMatcher = new StringLambda((String) name, 9);
+                        Predicate predicate = new PredicateAdapter(nameMatcher, 1);
+                        filtered.removeIf(predicate);
                     }
 
-                    return arrayList2;
+                    return filtered;
                 }
 
             default:
                 {
-                    SuspendMarker completion3 = SuspendMarker.COROUTINE_SUSPENDED;
-                    C_2.Q(src);
+                    SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+                    C_2.Q(result);
 
-                    items3 = (List) this.items;
+                    ordered = this.items;
                     // Ordinal 0 keeps the input order, 1 reverses it, and 2 sorts with
                     // SortComparator(4). Any other ordinal throws UnmatchedBranchException, so a
                     // new SortOrder constant needs its own branch here.
@@ -158,13 +156,13 @@ public final class ListFilterCoroutine extends SuspendLambdaBase implements Thre
                                 throw new UnmatchedBranchException();
                             }
 
-                            items3 = CollectionOps.sortedWith((Iterable) items3, new SortComparator(4));
+                            ordered = CollectionOps.sortedWith(ordered, new SortComparator(4));
                         } else {
-                            items3 = CollectionOps.reversed((Iterable) items3);
+                            ordered = CollectionOps.reversed(ordered);
                         }
                     }
 
-                    return items3;
+                    return ordered;
                 }
         }
     }

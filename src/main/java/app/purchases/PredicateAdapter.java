@@ -26,12 +26,10 @@ public final class PredicateAdapter implements Predicate {
     public final boolean test(Object t) {
         switch (this.kind) {
             case 0:
-                Object invoke = this.delegate.invoke(t);
-                return ((Boolean) invoke).booleanValue();
+                return ((Boolean) this.delegate.invoke(t)).booleanValue();
 
             default:
-                Object invoke2 = this.delegate.invoke(t);
-                return ((Boolean) invoke2).booleanValue();
+                return ((Boolean) this.delegate.invoke(t)).booleanValue();
         }
     }
 }

@@ -13,9 +13,9 @@ public final class ResumeContinuation extends ContinuationBase {
 
     public final SwitchingSuspendFunction invoker;
 
-    public Object labelField;
+    public Object result;
 
-    public int labelInt;
+    public int resumeState;
 
     public ResumeContinuation(SwitchingSuspendFunction invoker, CoroutineContinuation completion) {
         super(completion);
@@ -23,13 +23,13 @@ public final class ResumeContinuation extends ContinuationBase {
     }
 
     /**
-     * labelField is set before the call so it holds the resume result while execute runs. Only the
-     * sign bit of labelInt is set; its other bits are kept.
+     * result is set before the call so it holds the resume result while execute runs. Only the
+     * sign bit of resumeState is set; its other bits are kept.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        this.labelField = result;
-        this.labelInt = this.labelInt | Integer.MIN_VALUE;
+        this.result = result;
+        this.resumeState = this.resumeState | Integer.MIN_VALUE;
         return this.invoker.execute(null, this);
     }
 }

@@ -13,9 +13,9 @@ public final class SuspendContinuation extends ContinuationBase {
 
     public final SwitchingSuspendFunction invoker;
 
-    public Object labelField;
+    public Object result;
 
-    public int labelInt;
+    public int resumeState;
 
     public SuspendContinuation(SwitchingSuspendFunction invoker, CoroutineContinuation completion){
         super(completion);
@@ -23,13 +23,13 @@ public final class SuspendContinuation extends ContinuationBase {
     }
 
     /**
-     * Stores the resume result first, then sets the sign bit of labelInt, keeping its other bits,
+     * Stores the resume result first, then sets the sign bit of resumeState, keeping its other bits,
      * before re-entering execute with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        this.labelField = result;
-        this.labelInt = this.labelInt | Integer.MIN_VALUE;
+        this.result = result;
+        this.resumeState = this.resumeState | Integer.MIN_VALUE;
         return this.invoker.execute(null, this);
     }
 }
