@@ -30,7 +30,7 @@ public final class AccountViewState {
 		// A null account hashes to 0, and the fields combine with 31. For example, hashes 2 and 5
 		// give 2*31+5 = 67.
 		int result = this.account == null ? 0 : this.account.hashCode();
-		result = result * 0x1f + this.driveBackups.hashCode();
+		result = result * 31 + this.driveBackups.hashCode();
 		return result;
 	}
 

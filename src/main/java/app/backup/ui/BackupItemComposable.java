@@ -13,8 +13,8 @@ import material.ListItemTheme;
 import material.LocalContentColor;
 import material.LocalListItemTheme;
 
-import lang.Intrinsics;
-import lang.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.Composer;
 
@@ -73,54 +73,54 @@ public final class BackupItemComposable extends Lambda implements ThreeArgFuncti
     }
 
     @Override
-    public final Object invoke(Object itemScope, Object composer, Object integer) {
-        Composer composer2 = (Composer) composer;
+    public final Object invoke(Object itemScope, Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
         switch (this.kind) {
             case 0:
                 PagerScope pagerScope = (PagerScope) itemScope;
-                int intValue = ((Number) integer).intValue();
+                int intValue = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope, "$this$item");
                 // When the masked flags equal 16 and the composer reports it can skip, the earlier
                 // output is kept through skipToGroupEnd. Any other flag value makes the row be
                 // emitted again. The same test guards every branch.
-                if ((intValue & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue & 81) != 16 || !composer.isSkipping()) {
                     // Both colours are read from composition locals while composing, so they
                     // follow whatever theme and content colour are in effect at this point.
-                    ListItemColors listItemColorsDriveColors = ((ListItemTheme) composer2.consume(LocalListItemTheme.INSTANCE)).driveColors;
-                    ListItemKt.ListItem("Google Drive", null, ((ContentColor) composer2.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, new CoinRepository(3), 0L, 0, false, 0, 0, null, listItemColorsDriveColors, composer2, 6, 0, 65018);
+                    ListItemColors listItemColorsDriveColors = ((ListItemTheme) composer.consume(LocalListItemTheme.INSTANCE)).driveColors;
+                    ListItemKt.ListItem("Google Drive", null, ((ContentColor) composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, new CoinRepository(3), 0L, 0, false, 0, 0, null, listItemColorsDriveColors, composer, 6, 0, 65018);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
                 PagerScope pagerScope2 = (PagerScope) itemScope;
-                int intValue2 = ((Number) integer).intValue();
+                int intValue2 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope2, "$this$item");
-                if ((intValue2 & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue2 & 81) != 16 || !composer.isSkipping()) {
                     // Same row as kind 0, but it uses the theme's backupColors in place of
                     // driveColors.
-                    ListItemColors listItemColorsBackupColors = ((ListItemTheme) composer2.consume(LocalListItemTheme.INSTANCE)).backupColors;
-                    ListItemKt.ListItem("Available back-ups", null, ((ContentColor) composer2.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, new CoinRepository(3), 0L, 0, false, 0, 0, null, listItemColorsBackupColors, composer2, 6, 0, 65018);
+                    ListItemColors listItemColorsBackupColors = ((ListItemTheme) composer.consume(LocalListItemTheme.INSTANCE)).backupColors;
+                    ListItemKt.ListItem("Available back-ups", null, ((ContentColor) composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, new CoinRepository(3), 0L, 0, false, 0, 0, null, listItemColorsBackupColors, composer, 6, 0, 65018);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
                 PagerScope pagerScope3 = (PagerScope) itemScope;
-                int intValue3 = ((Number) integer).intValue();
+                int intValue3 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope3, "$this$item");
-                if ((intValue3 & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue3 & 81) != 16 || !composer.isSkipping()) {
                     // This kind draws GroupsScreen.Content rather than a list item.
-                    GroupsScreen.Content(0, composer2);
+                    GroupsScreen.Content(0, composer);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
                 ButtonScope buttonScope = (ButtonScope) itemScope;
-                int intValue4 = ((Number) integer).intValue();
+                int intValue4 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
-                if ((intValue4 & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue4 & 81) != 16 || !composer.isSkipping()) {
                     // Build the icon once and cache it.
                     ImageVector cloudUpload = CloudUploadIcons.cloudUpload;
                     if (cloudUpload == null) {
@@ -171,31 +171,31 @@ public final class BackupItemComposable extends Lambda implements ThreeArgFuncti
                         CloudUploadIcons.cloudUpload = cloudUpload;
                     }
                     // The icon is emitted ahead of the label, so it comes first inside the button.
-                    IconKt.Icon(cloudUpload, null, null, 0L, composer2, 48, 12);
-                    ListItemKt.ListItem(StringResources.stringResource(2131756249, composer2), a_2.m(Modifier.INSTANCE, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                    IconKt.Icon(cloudUpload, null, null, 0L, composer, 48, 12);
+                    ListItemKt.ListItem(StringResources.stringResource(2131756249, composer), a_2.m(Modifier.INSTANCE, 12, 0.0F, 0.0F, 0.0F, 14), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
                 PagerScope pagerScope4 = (PagerScope) itemScope;
-                int intValue5 = ((Number) integer).intValue();
+                int intValue5 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(pagerScope4, "$this$item");
-                if ((intValue5 & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue5 & 81) != 16 || !composer.isSkipping()) {
                     // The title comes from a string resource rather than a literal, but the
                     // colours reuse the drive row's driveColors.
-                    String title = StringResources.stringResource(2131755996, composer2);
-                    ListItemColors listItemColorsDriveColors2 = ((ListItemTheme) composer2.consume(LocalListItemTheme.INSTANCE)).driveColors;
-                    ListItemKt.ListItem(title, null, ((ContentColor) composer2.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, new CoinRepository(3), 0L, 0, false, 0, 0, null, listItemColorsDriveColors2, composer2, 0, 0, 65018);
+                    String title = StringResources.stringResource(2131755996, composer);
+                    ListItemColors listItemColorsDriveColors2 = ((ListItemTheme) composer.consume(LocalListItemTheme.INSTANCE)).driveColors;
+                    ListItemKt.ListItem(title, null, ((ContentColor) composer.consume(LocalContentColor.INSTANCE)).color, 0L, null, null, null, 0L, null, new CoinRepository(3), 0L, 0, false, 0, 0, null, listItemColorsDriveColors2, composer, 0, 0, 65018);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 5:
                 ButtonScope buttonScope2 = (ButtonScope) itemScope;
-                int intValue6 = ((Number) integer).intValue();
+                int intValue6 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope2, "$this$Button");
-                if ((intValue6 & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue6 & 81) != 16 || !composer.isSkipping()) {
                     // Build the icon once and cache it.
                     ImageVector block = BlockIcons.block;
                     if (block == null) {
@@ -233,17 +233,17 @@ public final class BackupItemComposable extends Lambda implements ThreeArgFuncti
                         // upload icon.
                         BlockIcons.block = block;
                     }
-                    IconKt.Icon(block, null, null, 0L, composer2, 48, 12);
-                    ListItemKt.ListItem(StringResources.stringResource(2131756237, composer2), a_2.k(Modifier.INSTANCE, 8, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                    IconKt.Icon(block, null, null, 0L, composer, 48, 12);
+                    ListItemKt.ListItem(StringResources.stringResource(2131756237, composer), a_2.k(Modifier.INSTANCE, 8, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 ButtonScope buttonScope3 = (ButtonScope) itemScope;
-                int intValue7 = ((Number) integer).intValue();
+                int intValue7 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(buttonScope3, "$this$Button");
-                if ((intValue7 & 81) != 16 || !composer2.isSkipping()) {
+                if ((intValue7 & 81) != 16 || !composer.isSkipping()) {
                     // Build the icon once and cache it.
                     ImageVector verified = StringResources.verified;
                     if (verified == null) {
@@ -291,10 +291,10 @@ public final class BackupItemComposable extends Lambda implements ThreeArgFuncti
                         // local in a single step.
                         verified = StringResources.verified = builder3.build();
                     }
-                    IconKt.Icon(verified, null, null, 0L, composer2, 48, 12);
-                    ListItemKt.ListItem(StringResources.stringResource(2131755939, composer2), a_2.k(Modifier.INSTANCE, 8, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 131068);
+                    IconKt.Icon(verified, null, null, 0L, composer, 48, 12);
+                    ListItemKt.ListItem(StringResources.stringResource(2131755939, composer), a_2.k(Modifier.INSTANCE, 8, 0.0F, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131068);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

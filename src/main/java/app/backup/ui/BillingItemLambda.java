@@ -4,7 +4,7 @@ import E6.x_2;
 
 import Q.i0_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S6.l_2;
 
 import T.p_2;
@@ -34,7 +34,7 @@ public final class BillingItemLambda extends l_2 implements R6.f_2 {
 		int changed = ((Number) p2).intValue();
 		switch (branch) {
 			case 0 -> {
-				k_2.f(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				// When bits 0x51 of changed equal 0x10 and composer.A() is true, P() is called and
 				// no button is emitted.
 				if ((changed & 0x51) == 0x10) {
@@ -45,20 +45,20 @@ public final class BillingItemLambda extends l_2 implements R6.f_2 {
 				}
 				// A new click handler is built on each pass, bound to the current view model and
 				// activity.
-				ConnectBillingLambda other = new ConnectBillingLambda(viewModel, activity, 0);
-				i0_2.b(other, null, false, null, null, null, null, null, null, BackupItemLambdas.blockButtonLambda, composer, 805306368, 510);
+				ConnectBillingLambda onClick = new ConnectBillingLambda(viewModel, activity, 0);
+				i0_2.b(onClick, null, false, null, null, null, null, null, null, BackupItemLambdas.blockButtonLambda, composer, 805306368, 510);
 				return x_2.a;
 			}
 			default -> {
-				k_2.f(scope, "$this$item");
+				Intrinsics.checkNotNullParameter(scope, "$this$item");
 				if ((changed & 0x51) == 0x10) {
 					if (composer.A()) {
 						composer.P();
 						return x_2.a;
 					}
 				}
-				ConnectBillingLambda other = new ConnectBillingLambda(viewModel, activity, 1);
-				i0_2.b(other, null, false, null, null, null, null, null, null, BackupItemLambdas.verifiedButtonLambda, composer, 805306368, 510);
+				ConnectBillingLambda onClick = new ConnectBillingLambda(viewModel, activity, 1);
+				i0_2.b(onClick, null, false, null, null, null, null, null, null, BackupItemLambdas.verifiedButtonLambda, composer, 805306368, 510);
 				return x_2.a;
 			}
 		}

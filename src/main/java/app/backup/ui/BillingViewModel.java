@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import F6.u_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -25,8 +25,8 @@ public final class BillingViewModel extends ViewModel {
 
 	public BillingViewModel(DriveManager repository, RemoveAdsBilling purchaseRepository) {
 		super();
-		k_2.f(repository, "repository");
-		k_2.f(purchaseRepository, "purchaseRepository");
+		Intrinsics.checkNotNullParameter(repository, "repository");
+		Intrinsics.checkNotNullParameter(purchaseRepository, "purchaseRepository");
 		this.repository = repository;
 		this.purchaseRepository = purchaseRepository;
 		// The sign-in intent is read once here. Reassigning the repository field later is not

@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import E6.x_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S6.l_2;
 
 import android.content.ComponentName;
@@ -53,7 +53,7 @@ public final class ConnectBillingLambda extends l_2 implements R6.a_2 {
 				BillingViewModel viewModel = this.viewModel;
 				m_2 activity = this.activity;
 				viewModel.getClass();
-				k_2.f(activity, "activity");
+				Intrinsics.checkNotNullParameter(activity, "activity");
 				RemoveAdsBilling removeAdsBilling = viewModel.purchaseRepository;
 				removeAdsBilling.getClass();
 				// The activity is stored on the billing object before the connection starts.
@@ -144,7 +144,7 @@ public final class ConnectBillingLambda extends l_2 implements R6.a_2 {
 				BillingViewModel viewModel = this.viewModel;
 				viewModel.getClass();
 				m_2 activity = this.activity;
-				k_2.f(activity, "activity");
+				Intrinsics.checkNotNullParameter(activity, "activity");
 				ConsentFormErrorListener onFailure = new ConsentFormErrorListener(viewModel);
 				// Shows the privacy options form, or retries the consent info update when it is not available yet
 				s4.m_2 consentInformation = (s4.m_2) ((L) s4.c_2.o(activity).w).a_4();

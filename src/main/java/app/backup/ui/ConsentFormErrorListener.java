@@ -1,6 +1,6 @@
 package app.backup.ui;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -13,7 +13,7 @@ public final class ConsentFormErrorListener implements Y4.a_2 {
 
 	@Override
 	public final void a(A7.e_2 e) {
-		k_2.f(viewModel, "this$0");
+		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		// A null error is ignored. Only a non-null error is logged, at wtf level.
 		if (e != null) {
 			Log.wtf(BillingViewModel.class.getSimpleName(), "Failed to show consent form: " + e);

@@ -2,7 +2,7 @@ package app.backup.ui;
 
 import E6.x_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S6.l_2;
 
 import T.W_2;
@@ -28,14 +28,14 @@ public final class SetConsentStateLambda extends l_2 implements R6.c_2 {
 		switch (branch) {
 			case 0 -> {
 				DriveBackupFile it = (DriveBackupFile) p0;
-				k_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result.setValue(it);
 				done.setValue(true);
 				return x_2.a;
 			}
 			default -> {
 				DriveBackupFile it = (DriveBackupFile) p0;
-				k_2.f(it, "it");
+				Intrinsics.checkNotNullParameter(it, "it");
 				result.setValue(it);
 				done.setValue(true);
 				return x_2.a;
