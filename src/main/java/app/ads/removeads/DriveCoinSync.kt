@@ -23,23 +23,23 @@ class DriveCoinSync(private val repository: DriveManager, private val driveFile:
         }
 
         // only coins that still exist locally get their counts restored
-        coins.forEach { binder ->
-            val existingCoin = repository.coinDao.findCoinById(binder.id)
+        coins.forEach { backupCoin ->
+            val existingCoin = repository.coinDao.findCoinById(backupCoin.id)
             // Coins missing locally are skipped, never inserted. Quantity is recomputed, e.g.
             // proof 1 and bu 2 with the rest 0 give 3.
             if (existingCoin != null) {
                 repository.coinDao.update(
                     existingCoin.copy(
-                        proof = binder.proof,
-                        bu = binder.bu,
-                        unc = binder.unc,
-                        fine = binder.fine,
-                        good = binder.good,
-                        poor = binder.poor,
-                        newPrice = binder.newPrice,
-                        isBookmark = binder.isBookmark,
-                        note = binder.note,
-                        quantity = binder.proof + binder.bu + binder.unc + binder.fine + binder.good + binder.poor
+                        proof = backupCoin.proof,
+                        bu = backupCoin.bu,
+                        unc = backupCoin.unc,
+                        fine = backupCoin.fine,
+                        good = backupCoin.good,
+                        poor = backupCoin.poor,
+                        newPrice = backupCoin.newPrice,
+                        isBookmark = backupCoin.isBookmark,
+                        note = backupCoin.note,
+                        quantity = backupCoin.proof + backupCoin.bu + backupCoin.unc + backupCoin.fine + backupCoin.good + backupCoin.poor
                     )
                 )
             }

@@ -8,8 +8,6 @@ import api.ApiOptions;
 
 import app.coins.CoinDao;
 
-import checks.NullChecks;
-
 import collections.EmptyListHolder;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -26,6 +24,8 @@ import flow.StateHolder;
 import flow.StateHolders;
 
 import json.JsonFactoryImpl;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import signin.DriveSignInClient;
 
@@ -50,32 +50,32 @@ public final class DriveManager {
 
     public DriveManager(DriveSignInClient googleSignInClient, AccountCredential googleAccountCredential, Context context, CoinDao coinDao) {
         Intent intent;
-        NullChecks.checkNotNullParameter(googleSignInClient, "googleSignInClient");
-        NullChecks.checkNotNullParameter(googleAccountCredential, "googleAccountCredential");
-        NullChecks.checkNotNullParameter(coinDao, "coinDao");
+        Intrinsics.checkNotNullParameter(googleSignInClient, "googleSignInClient");
+        Intrinsics.checkNotNullParameter(googleAccountCredential, "googleAccountCredential");
+        Intrinsics.checkNotNullParameter(coinDao, "coinDao");
         this.signInClient = googleSignInClient;
         this.credential = googleAccountCredential;
         this.coinDao = coinDao;
         // A mode of 0 is rejected by throwing, before any intent is built.
-        int d = googleSignInClient.implementationMode();
-        int i = d - 1;
-        if (d == 0) {
+        int mode = googleSignInClient.implementationMode();
+        int modeIndex = mode - 1;
+        if (mode == 0) {
             throw null;
         }
         ApiOptions apiOptions = googleSignInClient.options;
-        Context context2 = googleSignInClient.context;
-        // i is mode minus 1. Mode 3 gets the fallback intent, mode 4 the plain intent, and any
-        // other mode the no-implementation action.
-        if (i == 2) {
+        Context clientContext = googleSignInClient.context;
+        // modeIndex is mode minus 1. Mode 3 gets the fallback intent, mode 4 the plain intent, and
+        // any other mode the no-implementation action.
+        if (modeIndex == 2) {
             SignInIntents.logger.debug("getFallbackSignInIntent()", new Object[0]);
-            intent = SignInIntents.create(context2, (GoogleSignInOptions) apiOptions);
+            intent = SignInIntents.create(clientContext, (GoogleSignInOptions) apiOptions);
             intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-        } else if (i != 3) {
+        } else if (modeIndex != 3) {
             SignInIntents.logger.debug("getNoImplementationSignInIntent()", new Object[0]);
-            intent = SignInIntents.create(context2, (GoogleSignInOptions) apiOptions);
+            intent = SignInIntents.create(clientContext, (GoogleSignInOptions) apiOptions);
             intent.setAction("com.google.android.gms.auth.NO_IMPL");
         } else {
-            intent = SignInIntents.create(context2, (GoogleSignInOptions) apiOptions);
+            intent = SignInIntents.create(clientContext, (GoogleSignInOptions) apiOptions);
         }
         this.signInIntent = intent;
         SignInStore signInStore = SignInStore.getInstance(context);
@@ -93,10 +93,10 @@ public final class DriveManager {
             googleSignInAccount2 = (GoogleSignInAccount) signInStore2.account;
         }
         if (googleSignInAccount2 != null) {
-            String str = googleSignInAccount2.u;
+            String accountName = googleSignInAccount2.u;
             // An account is built only when the stored sign-in carries a name in u. Otherwise
             // setAccount is not called and drive stays null.
-            Account account = str != null ? new Account(str, "com.google") : null;
+            Account account = accountName != null ? new Account(accountName, "com.google") : null;
             if (account != null) {
                 setAccount(account);
             }
@@ -119,8 +119,7 @@ public final class DriveManager {
         googleAccountCredential.accountName = accountName;
         // A new client is built on every call, tied to the credential as it is now.
         Drive.Builder builder = new Drive.Builder(new HttpTransportImpl(), new JsonFactoryImpl(), googleAccountCredential);
-        Drive build = builder.build_3();
-        this.drive = build;
+        this.drive = builder.build();
         if (account != null) {
             // The refresh runs only for a real account. With null, the list is reset directly.
             refreshBackups();

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import backup.DriveBackupFile;
 
-import checks.NullChecks;
-
 import collections.IterableSizes;
 
 import com.google.android.gms.internal.play_billing.C_2;
@@ -22,6 +20,8 @@ import credentials.DriveAuthException;
 import app.ui.function.TwoArgFunction;
 
 import intrinsics.SuspendMarker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.SuspendLambdaBase;
 
@@ -73,33 +73,32 @@ public final class ListBackupsSuspend extends SuspendLambdaBase implements TwoAr
             // A missing client throws IllegalArgumentException. That exception is not caught
             // below, so it escapes this block.
             if (drive == null) {
-                String message = "Required value was null.".toString();
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException("Required value was null.");
             }
             // Only createdTime, id and name are requested. Any other File field stays unset.
             FileList fileList = (FileList) drive.files().list().setFields("files(createdTime,id,name)").setSpaces("drive").execute();
             List<File> files = fileList.getFiles();
-            NullChecks.checkNotNullExpressionValue(files, "getFiles(...)");
-            ArrayList arrayList = new ArrayList();
+            Intrinsics.checkNotNullExpressionValue(files, "getFiles(...)");
+            ArrayList matching = new ArrayList();
             for (File file : files) {
                 // Exact name match. Every file with that name is kept, including duplicates.
-                if (NullChecks.areEqual(file.getName(), manager.backupFileName)) {
-                    arrayList.add(file);
+                if (Intrinsics.areEqual(file.getName(), manager.backupFileName)) {
+                    matching.add(file);
                 }
             }
-            ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(arrayList, 10));
-            for (File file2 : (ArrayList<File>) arrayList) {
+            ArrayList backups = new ArrayList(IterableSizes.collectionSizeOrDefault(matching, 10));
+            for (File file : (ArrayList<File>) matching) {
                 // createdTime is among the requested fields. A file without it would throw
                 // NullPointerException here.
-                String createdTime = file2.getCreatedTime().b();
-                NullChecks.checkNotNullExpressionValue(createdTime, "toString(...)");
-                String id = file2.getId();
-                NullChecks.checkNotNullExpressionValue(id, "getId(...)");
-                arrayList2.add(new DriveBackupFile(createdTime, id));
+                String createdTime = file.getCreatedTime().b();
+                Intrinsics.checkNotNullExpressionValue(createdTime, "toString(...)");
+                String id = file.getId();
+                Intrinsics.checkNotNullExpressionValue(id, "getId(...)");
+                backups.add(new DriveBackupFile(createdTime, id));
             }
             // The list is published only on success. After an auth or I/O failure, backupFiles
             // keeps its previous value.
-            manager.backupFiles.setValue(arrayList2);
+            manager.backupFiles.setValue(backups);
         } catch (DriveAuthException e) {
             Log.wtf(scope.getClass().getSimpleName(), e.getMessage());
             e.printStackTrace();

@@ -110,10 +110,10 @@ class RemoveAdsBilling(
      * Only OK and ITEM_ALREADY_OWNED change state; other codes, a null list or no matching
      * purchased item leave the stored flag as it was.
      */
-    fun onPurchaseResponse(result: BillingResult, result1: List<Purchase?>?) {
+    fun onPurchaseResponse(result: BillingResult, purchases: List<Purchase?>?) {
         when (result.responseCode) {
             BillingClient.BillingResponseCode.OK -> {
-                val purchase = result1
+                val purchase = purchases
                     ?.filterNotNull()
                     ?.find {
                         it.purchaseState == Purchase.PurchaseState.PURCHASED &&

@@ -13,10 +13,10 @@ public final class UserPreferences {
     public final DataStore dataStore;
     public final MappedFlow purchasedFlow;
 
-    public UserPreferences(DataStore app_flow_stages_dataStore) {
+    public UserPreferences(DataStore dataStore) {
         // A null data store is rejected at construction.
-        NullChecks.checkNotNullParameter(app_flow_stages_dataStore, "dataStore");
-        this.dataStore = app_flow_stages_dataStore;
-        this.purchasedFlow = new MappedFlow(app_flow_stages_dataStore.getData(), 12);
+        NullChecks.checkNotNullParameter(dataStore, "dataStore");
+        this.dataStore = dataStore;
+        this.purchasedFlow = new MappedFlow(dataStore.getData(), 12);
     }
 }
