@@ -63,9 +63,9 @@ class ProductContentLambda(
                 val favoriteState = third as T0.y_2
                 // All four conditions must hold for the effect and the drawing action to be
                 // installed. If any one is false, the else branch runs instead.
-                val flag = (composer.l(F0.t0_2.r) as j1_2 as k1_2).a() && productState.b() && N0.H_2.b(favoriteState.b) && isNotDefault
+                val installFavorite = (composer.l(F0.t0_2.r) as j1_2 as k1_2).a() && productState.b() && N0.H_2.b(favoriteState.b) && isNotDefault
                 var innerModifier = modifier
-                if (flag) {
+                if (installFavorite) {
                     composer.U(808320157)
                     val range = N0.H_2(favoriteState.b)
                     val changed = composer.i(obj)
@@ -139,24 +139,24 @@ class ProductContentLambda(
                     val byMod2 = boxScope.a(androidx.compose.foundation.layout.a_2.i(modifier, padMod), f0.b_2.u)
                     val bgMod2 = z7.l_2.l(byMod2, F.e_2.a)
                     composer.U(-1495016475)
-                    val lambdaTwo = first as R6.a_2
-                    val isChanged2 = composer.g(lambdaTwo)
+                    val onBack = first as R6.a_2
+                    val isChanged2 = composer.g(onBack)
                     var backAction = composer.K()
-                    // The back action wraps lambdaTwo and is recreated only when lambdaTwo
+                    // The back action wraps onBack and is recreated only when onBack
                     // changes, so the clickable receives the same instance across passes.
                     if (isChanged2 || backAction == state) {
-                        val delegateInvoke2 = DelegatingFunction(lambdaTwo, 1)
-                        composer.e0(delegateInvoke2)
-                        backAction = delegateInvoke2
+                        val backClick = DelegatingFunction(onBack, 1)
+                        composer.e0(backClick)
+                        backAction = backClick
                     }
                     composer.r(false)
                     w0.c_2.e(icon3, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(bgMod2, false, null, backAction as R6.a_2, 7), padMod), null, color3, composer, 48, 56)
                     val innerByMod2 = boxScope.a(modifier, f0.b_2.s)
                     val uiState = second as GroupsUiState
-                    val string3 = k4.a_2.K(uiState.titleRes, composer)
+                    val title = k4.a_2.K(uiState.titleRes, composer)
                     val groupTextStyle2 = (composer.l(O2_2.a) as N2_2).e
                     I2_2.b(
-                        string3, innerByMod2,
+                        title, innerByMod2,
                         (composer.l(localColor) as Q.G_2).s,
                         0L, null, null, null, 0L, null,
                         Y0.i(3), 0L, 0, false, 0, 0, null, groupTextStyle2, composer, 0, 0, 65016
@@ -166,13 +166,13 @@ class ProductContentLambda(
                     val end = boxScope.a(androidx.compose.foundation.layout.a_2.i(modifier, padMod), f0.b_2.z)
                     val margin = z7.l_2.l(end, F.e_2.a)
                     composer.U(-1494988017)
-                    val lambdaThr = third as R6.a_2
-                    val actionChanged = composer.g(lambdaThr)
+                    val onAction = third as R6.a_2
+                    val actionChanged = composer.g(onAction)
                     var menuAction = composer.K()
-                    // StateAction captures fourth and lambdaThr, but only lambdaThr is checked for
+                    // StateAction captures fourth and onAction, but only onAction is checked for
                     // changes. A new fourth alone does not rebuild it.
                     if (actionChanged || menuAction == state) {
-                        menuAction = StateAction(fourth as T.W_2, lambdaThr)
+                        menuAction = StateAction(fourth as T.W_2, onAction)
                         composer.e0(menuAction)
                     }
                     composer.r(false)
@@ -215,24 +215,24 @@ class ProductContentLambda(
                     // passed to both s.q0_2 calls, the starting alpha and scale, and the key for
                     // both effects.
                     val isEqual = valTwo == valOne
-                    val iVal = if (isEqual) 150 else 75
+                    val durationMillis = if (isEqual) 150 else 75
                     var delayMillis: Int
                     if (isEqual) {
                         val states = third as List<*>?
-                        val innerArray = ArrayList<Any>(states!!.size)
+                        val nonNullStates = ArrayList<Any>(states!!.size)
                         for (element in states) {
                             if (element != null) {
-                                innerArray.add(element)
+                                nonNullStates.add(element)
                             }
                         }
                         // For example, one non-null entry gives s.q0_2(150, 0, …) and three
                         // entries give s.q0_2(150, 75, …). When first differs from second, the
                         // call is s.q0_2(75, 0, …).
-                        delayMillis = if (innerArray.size == 1) 0 else 75
+                        delayMillis = if (nonNullStates.size == 1) 0 else 75
                     } else {
                         delayMillis = 0
                     }
-                    val spring = s.q0_2(iVal, delayMillis, s.y_2.b)
+                    val spring = s.q0_2(durationMillis, delayMillis, s.y_2.b)
                     val flag2 = composer.g(valTwo) or composer.i(fourth as Q.b0_2)
                     var dismissAction = composer.K()
                     if (flag2 || dismissAction == state) {
@@ -264,7 +264,7 @@ class ProductContentLambda(
                     }
                     T.c_2.e(alphaEffect as R6.e_2, composer, isEqual)
                     val alphaState = alphaAnim.c
-                    val spring2 = s.q0_2(iVal, delayMillis, s.y_2.a)
+                    val spring2 = s.q0_2(durationMillis, delayMillis, s.y_2.a)
                     var scaleCached = composer.K()
                     if (scaleCached == state) {
                         // This mirrors the alpha value. It starts at 0.8 when first equals second,
@@ -358,10 +358,10 @@ class ProductContentLambda(
                     }
                     T.c_2.U(E0.i.c, composer, modifierKt3)
                     composer.U(-58672400)
-                    val starModel3 = first as ToolbarState
+                    val toolbarState = first as ToolbarState
                     // The navigation icon and its clickable exist only while showNavigationIcon is
                     // true. The title is drawn either way.
-                    if (starModel3.showNavigationIcon) {
+                    if (toolbarState.showNavigationIcon) {
                         val icon6 = j3.a_2.u()
                         val localColor3 = Q.I_2.a
                         val color7 = (composer.l(localColor3) as Q.G_2).s
@@ -375,16 +375,16 @@ class ProductContentLambda(
                         } else {
                             colorFilter2 = PorterDuffColorFilter(m0.I_2.D(color7), m0.I_2.G(5))
                         }
-                        val finalLongColor2 = m0.l_2(color7, 5, colorFilter2)
+                        val navigationTint = m0.l_2(color7, 5, colorFilter2)
                         val end3 = boxScope.a(androidx.compose.foundation.layout.a_2.i(modifier, 4.0f), f0.b_2.x)
                         val clip3 = z7.l_2.l(end3, F.e_2.a)
                         composer.U(-58656518)
-                        val lambdaThree = second as R6.c_2
-                        val navChanged = composer.g(lambdaThree)
+                        val onNavigationClick = second as R6.c_2
+                        val navChanged = composer.g(onNavigationClick)
                         var navAction = composer.K()
                         if (navChanged || navAction == state) {
-                            // The nav action is rebuilt only when lambdaThree changes.
-                            navAction = E0.c0_2(1, lambdaThree)
+                            // The nav action is rebuilt only when onNavigationClick changes.
+                            navAction = E0.c0_2(1, onNavigationClick)
                             composer.e0(navAction)
                         }
                         composer.r(false)
@@ -396,7 +396,7 @@ class ProductContentLambda(
                                 ),
                                4.0f),
                             null,
-                            finalLongColor2,
+                            navigationTint,
                             composer,
                             48,
                             56
@@ -405,43 +405,43 @@ class ProductContentLambda(
                     composer.r(false)
                     val innerEnd3 = boxScope.a(modifier, f0.b_2.s)
                     val style8 = (composer.l(O2_2.a) as N2_2).e
-                    val levels3 = (composer.l(Q.I_2.a) as Q.G_2).s
-                    val newText3 = starModel3.title
+                    val titleColor = (composer.l(Q.I_2.a) as Q.G_2).s
+                    val title = toolbarState.title
                     val textAlign = Y0.i(3)
                     I2_2.b(
-                        newText3, innerEnd3, levels3, 0L, null, null, null, 0L,
+                        title, innerEnd3, titleColor, 0L, null, null, null, 0L,
                         null, textAlign, 0L, 0, false, 0, 0, null, style8, composer,
                         0, 0, 65016
                     )
                     composer.U(-58639810)
-                    val starModel4 = starModel3.action
+                    val action = toolbarState.action
                     // A null action leaves no trailing icon. The composer.U and composer.r(false)
                     // around it still run, so both paths stay balanced.
-                    if (starModel4 != null) {
+                    if (action != null) {
                         val color8 = (composer.l(Q.I_2.a) as Q.G_2).s
-                        val warningColor2 = m0.l_2(color8, 5, if (Build.VERSION.SDK_INT >= 29) m0.m_2.a.a(color8, 5) else PorterDuffColorFilter(m0.I_2.D(color8), m0.I_2.G(5)))
+                        val actionTint = m0.l_2(color8, 5, if (Build.VERSION.SDK_INT >= 29) m0.m_2.a.a(color8, 5) else PorterDuffColorFilter(m0.I_2.D(color8), m0.I_2.G(5)))
                         val beforeMod6 = z7.l_2.l(boxScope.a(androidx.compose.foundation.layout.a_2.i(modifier, 4.0f), f0.b_2.z), F.e_2.a)
                         composer.U(1263686302)
-                        val lambdaF = third as R6.a_2
-                        val actionChanged = composer.g(lambdaF)
+                        val onAction = third as R6.a_2
+                        val actionChanged = composer.g(onAction)
                         var toolbarAction = composer.K()
                         if (actionChanged || toolbarAction == state) {
-                            // In this case lambdaF is the first argument and fourth the second,
-                            // which is the reverse of the order used in case 1. Only lambdaF is
+                            // In this case onAction is the first argument and fourth the second,
+                            // which is the reverse of the order used in case 1. Only onAction is
                             // checked for changes.
-                            val nested10 = StateAction(lambdaF, fourth as T.W_2)
+                            val nested10 = StateAction(onAction, fourth as T.W_2)
                             composer.e0(nested10)
                             toolbarAction = nested10
                         }
                         composer.r(false)
                         w0.c_2.e(
-                            starModel4.icon,
+                            action.icon,
                             androidx.compose.foundation.layout.a_2.i(
                                 androidx.compose.foundation.a_2.d(
                                     beforeMod6, false, null, toolbarAction as R6.a_2, 7),
                                 4.0f
                             ),
-                            null, warningColor2, composer, 48, 56
+                            null, actionTint, composer, 48, 56
                         )
                     }
                     composer.r(false)
@@ -480,15 +480,15 @@ class ProductContentLambda(
                         j.d_2.m(compKey7, composer, compKey7, settingLambda7)
                     }
                     T.c_2.U(E0.i.c, composer, modifierKt4)
-                    val coinModel2 = first as UiCoin
-                    val country2 = coinModel2.country
-                    val typography = Q.i0_2.l(composer).q
+                    val coin = first as UiCoin
+                    val country = coin.country
+                    val countryColor = Q.i0_2.l(composer).q
                     val style4 = Q.i0_2.p(composer).n
                     // The country text, coin image, description and subtitle share one alignment
                     // and are separated only by their top-left offsets of 10, 32, 70 and 35.
                     val end4 = boxScope.a(androidx.compose.foundation.layout.a_2.m(mod8, 12f, 10f, 0.0f, 0.0f, 12), boxAlignment3)
                     I2_2.b(
-                        country2, end4, typography, 0L,
+                        country, end4, countryColor, 0L,
                         null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null,
                         style4, composer, 0, 0, 65528
@@ -500,20 +500,20 @@ class ProductContentLambda(
                     val minSize2 = androidx.compose.foundation.layout.c_2.c(withPadding, 32f)
                     val sizeImage2 = androidx.compose.foundation.layout.c_2.l(minSize2, 32f)
                     val clip6 = z7.l_2.l(sizeImage2, F.e_2.a)
-                    U2.u_2.c(coinModel2.image, clip6, null, composer, 48, 4088)
+                    U2.u_2.c(coin.image, clip6, null, composer, 48, 4088)
                     // Description text
                     val color11 = Q.i0_2.l(composer).q
                     val style5 = Q.i0_2.p(composer).n
                     val beforeGS2 = boxScope.a(androidx.compose.foundation.layout.a_2.m(mod8, 12f, 70f, 0.0f, 0.0f, 12), alignmentLeft6)
                     I2_2.b(
-                        coinModel2.description, beforeGS2,
+                        coin.description, beforeGS2,
                         color11, 0L, null, null, null,
                         0L, null, null, 0L,
                         0, false, 0, 0, null, style5, composer, 0,
                         0, 65528
                     )
                     composer.U(-50841006)
-                    val subTitle = coinModel2.subTitle
+                    val subTitle = coin.subTitle
                     if (subTitle != null) {
                         val topPadding = boxScope.a(mod8, alignmentLeft6)
                         val margin3 = androidx.compose.foundation.layout.a_2.m(topPadding, 12f, 35f, 0.0f, 0.0f, 12)
@@ -528,7 +528,7 @@ class ProductContentLambda(
                         )
                     }
                     composer.r(false)
-                    val needFavorite = coinModel2.isFavorite
+                    val needFavorite = coin.isFavorite
                     // Filled star for favorites, outlined star otherwise
                     val starPainter = if (needFavorite) {
                         // Favorites use the painter from C_2.D(). Everything else uses the
@@ -543,62 +543,62 @@ class ProductContentLambda(
                             // The path coordinates are drawn on the 24 by 24 grid declared here.
                             // Changing the viewport means rescaling every point.
                             val starVec = s0.e_2("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                            val path_star = s.u0_2()
-                            path_star.h(22.0f, 9.24f)
-                            path_star.g(-7.19f, -0.62f)
-                            path_star.f(12.0f, 2.0f)
-                            path_star.f(9.19f, 8.63f)
-                            path_star.f(2.0f, 9.24f)
-                            path_star.g(5.46f, 4.73f)
-                            path_star.f(5.82f, 21.0f)
-                            path_star.f(12.0f, 17.27f)
-                            path_star.f(18.18f, 21.0f)
-                            path_star.g(-1.63f, -7.03f)
-                            path_star.f(22.0f, 9.24f)
-                            path_star.a()
-                            path_star.h(12.0f, 15.4f)
-                            path_star.g(-3.76f, 2.27f)
-                            path_star.g(1.0f, -4.28f)
-                            path_star.g(-3.32f, -2.88f)
-                            path_star.g(4.38f, -0.38f)
-                            path_star.f(12.0f, 6.1f)
-                            path_star.g(1.71f, 4.04f)
-                            path_star.g(4.38f, 0.38f)
-                            path_star.g(-3.32f, 2.88f)
-                            path_star.g(1.0f, 4.28f)
-                            path_star.f(12.0f, 15.4f)
-                            path_star.a()
-                            s0.e_2.a(starVec, path_star.q, m0.O(m0.t_2.b))
+                            val starPath = s.u0_2()
+                            starPath.h(22.0f, 9.24f)
+                            starPath.g(-7.19f, -0.62f)
+                            starPath.f(12.0f, 2.0f)
+                            starPath.f(9.19f, 8.63f)
+                            starPath.f(2.0f, 9.24f)
+                            starPath.g(5.46f, 4.73f)
+                            starPath.f(5.82f, 21.0f)
+                            starPath.f(12.0f, 17.27f)
+                            starPath.f(18.18f, 21.0f)
+                            starPath.g(-1.63f, -7.03f)
+                            starPath.f(22.0f, 9.24f)
+                            starPath.a()
+                            starPath.h(12.0f, 15.4f)
+                            starPath.g(-3.76f, 2.27f)
+                            starPath.g(1.0f, -4.28f)
+                            starPath.g(-3.32f, -2.88f)
+                            starPath.g(4.38f, -0.38f)
+                            starPath.f(12.0f, 6.1f)
+                            starPath.g(1.71f, 4.04f)
+                            starPath.g(4.38f, 0.38f)
+                            starPath.g(-3.32f, 2.88f)
+                            starPath.g(1.0f, 4.28f)
+                            starPath.f(12.0f, 15.4f)
+                            starPath.a()
+                            s0.e_2.a(starVec, starPath.q, m0.O(m0.t_2.b))
                             val newCache = starVec.b()
                             com.google.android.gms.internal.auth.k_2.c = newCache
                             cachedStar = newCache
                         }
                         cachedStar
                     }
-                    val colorPre5 = Q.i0_2.l(composer).j_3
+                    val starColor = Q.i0_2.l(composer).j_3
                     // Tint the star icon
                     val filterFactoryFav = m0.m_2.a
                     // This uses the same API 29 split as in case 3, tinted with the theme's j_3
                     // color.
-                    val colorFilterFav = if (Build.VERSION.SDK_INT >= 29) filterFactoryFav.a(colorPre5, 5) else
-                        PorterDuffColorFilter(m0.I_2.D(colorPre5), m0.I_2.G(5))
-                    val colorFilterFav2 = m0.l_2(colorPre5, 5, colorFilterFav)
+                    val colorFilterFav = if (Build.VERSION.SDK_INT >= 29) filterFactoryFav.a(starColor, 5) else
+                        PorterDuffColorFilter(m0.I_2.D(starColor), m0.I_2.G(5))
+                    val colorFilterFav2 = m0.l_2(starColor, 5, colorFilterFav)
                     val end5 = boxScope.a(mod8, f0.b_2.t)
                     val pad4 = androidx.compose.foundation.layout.a_2.i(end5, 2.0f)
                     val width6 = androidx.compose.foundation.layout.c_2.c(pad4, 48f)
                     val height6 = androidx.compose.foundation.layout.c_2.l(width6, 48f)
                     val clip7 = z7.l_2.l(height6, F.e_2.a)
                     composer.U(-50810343)
-                    val lambdaFour = second as R6.a_2
+                    val onFavoriteClick = second as R6.a_2
                     // The favorite, image and price clicks each wrap their own lambda (second,
                     // third, fourth) with a distinct DelegatingFunction code. Each one is
                     // recreated only when its own lambda changes.
-                    val favoriteChanged = composer.g(lambdaFour)
+                    val favoriteChanged = composer.g(onFavoriteClick)
                     var favoriteAction = composer.K()
                     if (favoriteChanged || favoriteAction == state) {
-                        val delayBool = DelegatingFunction(lambdaFour, 11)
-                        composer.e0(delayBool)
-                        favoriteAction = delayBool
+                        val favoriteClick = DelegatingFunction(onFavoriteClick, 11)
+                        composer.e0(favoriteClick)
+                        favoriteAction = favoriteClick
                     }
                     composer.r(false)
                     val clickableModifier = androidx.compose.foundation.a_2.d(
@@ -608,7 +608,7 @@ class ProductContentLambda(
                     val pad5 = androidx.compose.foundation.layout.a_2.i(clickableModifier, 8.0f)
                     w0.c_2.e(starPainter, pad5, null, colorFilterFav2, composer, 48, 56)
                     // Clickable image resource
-                    val coinAmount = coinModel2.imageRes
+                    val imageRes = coin.imageRes
                     val before6 = boxScope.a(mod8, f0.b_2.v)
                     val pad6 = androidx.compose.foundation.layout.a_2.i(before6, 8.0f)
                     // The coin image box is fixed at 200 by 200 with 8 of padding on every side.
@@ -616,18 +616,18 @@ class ProductContentLambda(
                     val minDimens = androidx.compose.foundation.layout.c_2.c(minSize5, 200.0f)
                     val clip8 = z7.l_2.l(minDimens, F.e_2.a)
                     composer.U(-50796139)
-                    val lambdaFive = third as R6.a_2
-                    val imageChanged = composer.g(lambdaFive)
+                    val onImageClick = third as R6.a_2
+                    val imageChanged = composer.g(onImageClick)
                     var imageAction = composer.K()
                     if (imageChanged || imageAction == state) {
-                        val delayAction2 = DelegatingFunction(lambdaFive, 12)
-                        composer.e0(delayAction2)
-                        imageAction = delayAction2
+                        val imageClick = DelegatingFunction(onImageClick, 12)
+                        composer.e0(imageClick)
+                        imageAction = imageClick
                     }
                     composer.r(false)
-                    U2.u_2.c(coinAmount, androidx.compose.foundation.a_2.d(clip8, false, null, imageAction as R6.a_2, 7), null, composer, 48, 4088)
+                    U2.u_2.c(imageRes, androidx.compose.foundation.a_2.d(clip8, false, null, imageAction as R6.a_2, 7), null, composer, 48, 4088)
                     // Size label; "M" is shown as 1.000.000
-                    val rawCoinSize = coinModel2.size
+                    val rawCoinSize = coin.size
                     // For example, "S" is passed through as "S", while "M" becomes "1.000.000".
                     // Either value is then inserted into the string resource as its single format
                     // argument.
@@ -660,14 +660,14 @@ class ProductContentLambda(
                         65528
                     )
                     // Price: the price when not blank, otherwise the fallback price
-                    var rawDiffStr = coinModel2.price
-                    val numberOfDaysStr = coinModel2.fallbackPrice
+                    var price = coin.price
+                    val fallbackPrice = coin.fallbackPrice
                     // A non-null price that passes the a7.m_2.b0 check wins. For example, price
                     // "4.99" shows "€4.99". A null price with fallback "5" shows "€5".
-                    val displayPrice = if (rawDiffStr != null && !a7.m_2.b0(rawDiffStr)) "\u20ac$rawDiffStr" else "\u20ac$numberOfDaysStr"
+                    val displayPrice = if (price != null && !a7.m_2.b0(price)) "\u20ac$price" else "\u20ac$fallbackPrice"
                     val baseColor12 = Q.i0_2.l(composer).d
                     val priceStyle = Q.i0_2.p(composer).f
-                    val approxCoinPrice = coinModel2.approxPrice
+                    val approxCoinPrice = coin.approxPrice
                     // approxPrice is read without a null check, so it must never be null. When it
                     // is non-empty, the padding value grows from 12 to 36. This is because the
                     // approximate price is drawn at the same priceAlignment and would otherwise
@@ -678,22 +678,22 @@ class ProductContentLambda(
                     val clip11 = boxScope.a(withPaddingAmount, priceAlignment)
                     val shadowColor7 = Q.i0_2.l(composer).c
                     val backgroundColor4 = Q.i0_2.o(composer).c
-                    val composer2 = z7.l_2.l(androidx.compose.foundation.a_2.a(clip11, shadowColor7, backgroundColor4), Q.i0_2.o(composer).c)
+                    val priceBackground = z7.l_2.l(androidx.compose.foundation.a_2.a(clip11, shadowColor7, backgroundColor4), Q.i0_2.o(composer).c)
 
                     composer.U(-50755402)
-                    val lambdaSix = fourth as R6.a_2
-                    val isComponentChanged = composer.g(lambdaSix)
-                    var wrappedRunnable = composer.K()
-                    if (isComponentChanged || wrappedRunnable == state) {
-                        val delayedAction5 = DelegatingFunction(lambdaSix, 13)
-                        composer.e0(delayedAction5)
-                        wrappedRunnable = delayedAction5
+                    val onPriceClick = fourth as R6.a_2
+                    val priceClickChanged = composer.g(onPriceClick)
+                    var priceAction = composer.K()
+                    if (priceClickChanged || priceAction == state) {
+                        val priceClick = DelegatingFunction(onPriceClick, 13)
+                        composer.e0(priceClick)
+                        priceAction = priceClick
                     }
                     composer.r(false)
-                    val testOp = androidx.compose.foundation.a_2.d(composer2, false, null, wrappedRunnable as R6.a_2, 7)
-                    val normText = androidx.compose.foundation.layout.a_2.i(testOp, 8.0f)
+                    val clickablePrice = androidx.compose.foundation.a_2.d(priceBackground, false, null, priceAction as R6.a_2, 7)
+                    val priceModifier = androidx.compose.foundation.layout.a_2.i(clickablePrice, 8.0f)
                     I2_2.b(
-                        displayPrice, normText,
+                        displayPrice, priceModifier,
                         baseColor12,
                         0L, null, null, null,
                         0L, null, null, 0L,
@@ -708,7 +708,7 @@ class ProductContentLambda(
                         val descriptionFull3 = Q.i0_2.p(composer).n
                         val elemA5 = boxScope.a(androidx.compose.foundation.layout.a_2.i(mod8, 12f), priceAlignment)
                         I2_2.b(
-                            coinModel2.approxPrice, elemA5, baseColor10, 0L, null, null, null, 0L,
+                            coin.approxPrice, elemA5, baseColor10, 0L, null, null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, descriptionFull3,
                             composer, 0, 0, 65528
                         )
