@@ -187,12 +187,12 @@ public final class ScopedProvider implements InstanceProvider {
           StringBuilder builder = new StringBuilder();
           try {
             if (it.hasNext()) {
-              Object obj = it.next();
+              Object first = it.next();
               // A null scope entry throws NullPointerException instead of appending "null".
-              Objects.requireNonNull(obj);
-              ((Appendable) builder).append(obj instanceof CharSequence ? (CharSequence) obj : obj.toString());
+              Objects.requireNonNull(first);
+              ((Appendable) builder).append(first instanceof CharSequence ? (CharSequence) first : first.toString());
               while (it.hasNext()) {
-                ((Appendable) builder).append((CharSequence) separator);
+                ((Appendable) builder).append(separator);
                 Object next = it.next();
                 Objects.requireNonNull(next);
                 ((Appendable) builder).append(next instanceof CharSequence ? (CharSequence) next : next.toString());
