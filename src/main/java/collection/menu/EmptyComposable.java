@@ -1,18 +1,18 @@
 package collection.menu;
 
-import kotlin.jvm.functions.Function2;
+import app.ui.function.TwoArgFunction;
 
 import base.UnitValue;
 
 import composition.ComposerHost;
 
-import kotlin.jvm.internal.Lambda;
+import support.ArityLambda;
 
 /**
  * Two-argument composable body that emits nothing; it returns UnitValue whether or not the group
  * is skipped.
  */
-public final class EmptyComposable extends Lambda implements Function2 {
+public final class EmptyComposable extends ArityLambda implements TwoArgFunction {
     /**
      * Arity 2 matches the two arguments of invoke.
      */

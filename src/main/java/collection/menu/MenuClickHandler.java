@@ -8,13 +8,13 @@ import base.UnitValue;
 import concurrency.Launcher;
 import concurrency.TaskScope;
 
+import support.ArityLambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handler for menu items; kind picks the sheet task: 0 close, 1 hide, anything else dismiss.
  */
-public final class MenuClickHandler extends Lambda implements Function1 {
+public final class MenuClickHandler extends ArityLambda implements Function1 {
     public final int kind;
     public final Function1 onClick;
     public final TaskScope scope;

@@ -1,6 +1,6 @@
 package collection.menu;
 
-import kotlin.jvm.functions.Function2;
+import app.ui.function.TwoArgFunction;
 
 import base.UnitValue;
 
@@ -12,12 +12,12 @@ import menuwidgets.MenuWidgets;
 
 import pager.PagerController;
 
-import kotlin.jvm.internal.Lambda;
+import support.ArityLambda;
 
 /**
  * Tab row content that adds the three section tabs unless the composer lets this group be skipped.
  */
-public final class MenuSectionsContent extends Lambda implements Function2 {
+public final class MenuSectionsContent extends ArityLambda implements TwoArgFunction {
     public final int kind;
     public final PagerController $pagerState;
     public final TaskScope $scope;

@@ -1,6 +1,6 @@
 package collection.menu;
 
-import kotlin.jvm.functions.Function4;
+import app.ui.function.FourArgFunction;
 
 import base.UnitValue;
 
@@ -17,7 +17,7 @@ import suspendable.SuspendBlock;
 /**
  * Combine step that packs the three latest values into a MenuState.
  */
-public final class MenuStateLoader extends SuspendBlock implements Function4 {
+public final class MenuStateLoader extends SuspendBlock implements FourArgFunction {
     public List countries;
     public List years;
     public CollectionStats collectionStats;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
+import app.ui.function.ThreeArgFunction;
 
 import base.UnitValue;
 
@@ -67,8 +67,8 @@ import pager.PagerController;
 
 import pages.MenuPagesContent;
 
+import support.ArityLambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 import ui.Alignments;
 import ui.BiasAlign;
@@ -89,7 +89,7 @@ import vector.VectorImageBuilder;
  * Content of the menu's modal bottom sheet: a full-size box holding a column with the tab row and
  * pager, and a dismiss arrow over it.
  */
-public final class ModalSheetContent extends Lambda implements Function3 {
+public final class ModalSheetContent extends ArityLambda implements ThreeArgFunction {
     public final Function1 $onItemClick;
     public final Function0 $onDismiss;
     public final PagerController $pagerState;

@@ -1,6 +1,6 @@
 package collection.menu;
 
-import kotlin.jvm.functions.Function3;
+import app.ui.function.ThreeArgFunction;
 
 import base.UnitValue;
 
@@ -22,14 +22,14 @@ import material.TabIndicators;
 
 import pager.PagerController;
 
+import support.ArityLambda;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
 
 /**
  * Indicator slot for the tab row. Kind 0 draws the primary indicator and any other value draws the
  * secondary one, with identical styling.
  */
-public final class TabIndicatorContent extends Lambda implements Function3 {
+public final class TabIndicatorContent extends ArityLambda implements ThreeArgFunction {
     public final int kind;
     public final PagerController $pagerState;
 

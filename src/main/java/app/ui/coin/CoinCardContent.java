@@ -18,7 +18,7 @@ import Q.O2_2;
 
 import R6.f_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import S6.l_2;
 
 import T.P0_2;
@@ -82,7 +82,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
         v_2 $this$Card = (v_2) cardScope;
         p_2 composer = (p_2) composerArg;
         int $changed = ((Number) changedArg).intValue();
-        k_2.f($this$Card, "$this$Card");
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Nothing changed and the composer may skip this content
         if (($changed & 0x51) == 16 && composer.A()) {
             composer.P();
@@ -119,7 +119,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             h_2 setLocalMap$iv = i.d;
             T.c_2.U(setLocalMap$iv, composer, localMap$iv);
             h_2 setCompositeKeyHash$iv = i.f;
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash$iv))) {
                 j.d_2.m(compositeKeyHash$iv, composer, compositeKeyHash$iv, setCompositeKeyHash$iv);
             }
             h_2 setModifier$iv = i.c;
@@ -158,7 +158,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             }
             T.c_2.U(setMeasurePolicy$iv, composer, rowMeasurePolicy);
             T.c_2.U(setLocalMap$iv, composer, localMap$iv2);
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv2))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash$iv2))) {
                 j.d_2.m(compositeKeyHash$iv2, composer, compositeKeyHash$iv2, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv2);
@@ -184,7 +184,7 @@ public final class CoinCardContent extends l_2 implements f_2 {
             }
             T.c_2.U(setMeasurePolicy$iv, composer, columnMeasurePolicy);
             T.c_2.U(setLocalMap$iv, composer, localMap$iv3);
-            if (composer.O || !k_2.a(composer.K(), Integer.valueOf(compositeKeyHash$iv3))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKeyHash$iv3))) {
                 j.d_2.m(compositeKeyHash$iv3, composer, compositeKeyHash$iv3, setCompositeKeyHash$iv);
             }
             T.c_2.U(setModifier$iv, composer, materialized$iv3);

@@ -19,7 +19,7 @@ import Q.w1_2;
 import Q.x1_2;
 import Q.x_2;
 
-import S6.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import T.P0_2;
 import T.l0_2;
@@ -106,8 +106,8 @@ public abstract class CoinItemKt {
      * Draws one coin card; a coin with have > 0 gets a border and a different container colour.
      */
     public static final void CoinItem(final UiCoin coin, o_2 modifier, R6.c_2 onClick, p_2 $composer, int $changed, int defaultsFlag) {
-        k_2.f(coin, "coin");
-        k_2.f(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(coin, "coin");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         $composer.W(-1203149905);
         // Bit 1 of defaultsFlag set means modifier was left at its default; for example, flag 2
         // always yields l_2.q.
